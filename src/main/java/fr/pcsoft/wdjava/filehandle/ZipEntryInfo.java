@@ -1,0 +1,34 @@
+package fr.pcsoft.wdjava.filehandle;
+
+import fr.pcsoft.wdjava.core.error.WDBaseException;
+
+/**
+ * Exception portant l'index d'une entrée.
+ */
+public final class ZipEntryInfo extends WDBaseException {
+	 
+	/**
+	 * Index de l'entrée.
+	 */
+	private int index=0;
+
+	/**
+	 * Constructeur de l'exception (de la classe).
+	 * 
+	 * @param p_message Message de l'exception.
+	 * @param p_index Index de l'entrée.
+	 */
+	public ZipEntryInfo(String p_message, int p_index) {
+		super(p_message);
+		index = p_index;
+	}
+
+	/**
+	 * Retourne l'index de l'entrée.
+	 *  
+	 * @return L'index de l'entrée.
+	 */
+	public final int getIndex() {
+		return index;
+	}  
+}

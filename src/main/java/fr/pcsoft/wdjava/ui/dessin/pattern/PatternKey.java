@@ -1,0 +1,5 @@
+package fr.pcsoft.wdjava.ui.dessin.pattern;
+
+public abstract interface PatternKey {
+	public long getKey();
+}

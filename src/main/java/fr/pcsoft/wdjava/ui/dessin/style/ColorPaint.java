@@ -1,0 +1,39 @@
+package fr.pcsoft.wdjava.ui.dessin.style;
+
+import fr.pcsoft.wdjava.ui.utils.ColorUtils;
+
+final class ColorPaint extends AlphaState
+  implements EffectBrush
+{
+  private int color;
+  final CanvasRenderer renderer; 
+
+  public ColorPaint(CanvasRenderer renderer, int style)
+  {
+    super(renderer);
+    this.color = 0;
+
+    this.renderer = renderer;
+    this.color = style;
+    this.alpha = 255;
+  }
+
+  @Override
+  public final void reset()
+  {
+  }
+
+  @Override
+  public final boolean isTransparent()
+  {
+    return (ColorUtils.getAlpha(this.color) == 0) || (this.alpha == 0);
+  }
+
+  @Override
+  public final void applyToCanvas()
+  {
+    this.renderer.paint.setColor(this.color);
+    this.renderer.paint.setAlpha(this.alpha);
+    this.renderer.paint.setShader(null);
+  }
+}

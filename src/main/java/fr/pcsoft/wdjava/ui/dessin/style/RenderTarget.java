@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.dessin.style;
+
+public interface RenderTarget
+{
+
+}

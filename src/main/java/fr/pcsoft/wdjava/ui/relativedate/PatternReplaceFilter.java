@@ -1,0 +1,93 @@
+package fr.pcsoft.wdjava.ui.relativedate;
+
+import fr.pcsoft.wdjava.core.utils.MimeUtils;
+import fr.pcsoft.wdjava.ui.champs.TextInputState;
+
+final class PatternReplaceFilter
+  implements DateFormatStep
+{
+  final FormatterChain chain;
+  private static final String[] strings; 
+
+  static 
+  {
+    char[] firstChars = "".toCharArray();
+    char[] first = firstChars;
+    if (first.length < 2) {
+      first[0] = (char)(first[0]^0x63);
+    }
+    int length = first.length;
+
+    for (int i = 0; length > i; i++) {
+      char c = first[i];
+      int key;
+      switch (i % 5) {
+      case 0:
+        key = 118;
+        break;
+      case 1:
+        key = 45;
+        break;
+      case 2:
+        key = 32;
+        break;
+      case 3:
+        key = 113;
+        break;
+      default:
+        key = 99;
+      }
+
+      first[i] = (char)(c^key);
+    }
+    String firstValue = new String(first).intern();
+    char[] secondChars = "".toCharArray();
+    char[] second = secondChars;
+    if (second.length < 2) {
+      second[0] = (char)(second[0]^0x63);
+    }
+    length = second.length;
+
+    for (int i = 0; length > i; i++) {
+      char c = second[i];
+      int key;
+      switch (i % 5) {
+      case 0:
+        key = 118;
+        break;
+      case 1:
+        key = 45;
+        break;
+      case 2:
+        key = 32;
+        break;
+      case 3:
+        key = 113;
+        break;
+      default:
+        key = 99;
+      }
+
+      second[i] = (char)(c^key);
+    }
+    String secondValue = new String(second).intern();
+
+    String[] values = new String[2];
+
+    values[0] = firstValue;
+    values[1] = secondValue;
+
+    strings = values;
+  }
+
+  PatternReplaceFilter(FormatterChain chain)
+  {
+    this.chain = chain;
+  }
+
+  @Override
+  public final String filter(String text, int group, TextInputState inputState)
+  {
+    return MimeUtils.substitute(text, strings[1], strings[0]);
+  }
+}

@@ -1,0 +1,11 @@
+package fr.pcsoft.wdjava.ui.style;
+
+public interface StyleAccessor {
+
+	Object getProperty(int iProperty, boolean byDefault);
+
+	void setProperty(int iProperty,Object oNouvelleValeur);
+
+	void reset();
+	
+}
