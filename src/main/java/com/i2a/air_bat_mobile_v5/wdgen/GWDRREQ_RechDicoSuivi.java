@@ -153,7 +153,6 @@ public class GWDRREQ_RechDicoSuivi extends WDDescRequeteWDR
 					WDDescRequeteWDR.Expression expressionWhere_5;
 					{
 						expressionWhere_5 = new WDDescRequeteWDR.Expression(9,"=","DicoSuivi.Nature = {p_Nature}");// Expression =
-						WDDescRequeteWDR.Rubrique rubriqueWhere;
 						{
 							rubriqueWhere = new WDDescRequeteWDR.Rubrique();
 							rubriqueWhere.setNom("DicoSuivi.Nature");
@@ -178,7 +177,6 @@ public class GWDRREQ_RechDicoSuivi extends WDDescRequeteWDR
 					WDDescRequeteWDR.Expression expressionWhere_5;
 					{
 						expressionWhere_5 = new WDDescRequeteWDR.Expression(9,"=","DicoSuivi.CorpsEtat = {p_CorpsEtat}");// Expression =
-						WDDescRequeteWDR.Rubrique rubriqueWhere;
 						{
 							rubriqueWhere = new WDDescRequeteWDR.Rubrique();
 							rubriqueWhere.setNom("DicoSuivi.CorpsEtat");
@@ -203,7 +201,6 @@ public class GWDRREQ_RechDicoSuivi extends WDDescRequeteWDR
 					WDDescRequeteWDR.Expression expressionWhere_5;
 					{
 						expressionWhere_5 = new WDDescRequeteWDR.Expression(9,"=","DicoSuivi.Situation = {p_Localisation}");// Expression =
-						WDDescRequeteWDR.Rubrique rubriqueWhere;
 						{
 							rubriqueWhere = new WDDescRequeteWDR.Rubrique();
 							rubriqueWhere.setNom("DicoSuivi.Situation");
@@ -231,7 +228,6 @@ public class GWDRREQ_RechDicoSuivi extends WDDescRequeteWDR
 					WDDescRequeteWDR.Expression expressionWhere_5;
 					{
 						expressionWhere_5 = new WDDescRequeteWDR.Expression(9,"=","DicoSuivi.Description = {p_Texte}");// Expression =
-						WDDescRequeteWDR.Rubrique rubriqueWhere;
 						{
 							rubriqueWhere = new WDDescRequeteWDR.Rubrique();
 							rubriqueWhere.setNom("DicoSuivi.Description");

@@ -157,7 +157,6 @@ public class GWDRREQ_RechDicoTexte extends WDDescRequeteWDR
 					WDDescRequeteWDR.Expression expressionWhere_5;
 					{
 						expressionWhere_5 = new WDDescRequeteWDR.Expression(9,"=","ReserveMem.Nature = {p_Nature}");// Expression =
-						WDDescRequeteWDR.Rubrique rubriqueWhere;
 						{
 							rubriqueWhere = new WDDescRequeteWDR.Rubrique();
 							rubriqueWhere.setNom("ReserveMem.Nature");
@@ -182,7 +181,6 @@ public class GWDRREQ_RechDicoTexte extends WDDescRequeteWDR
 					WDDescRequeteWDR.Expression expressionWhere_5;
 					{
 						expressionWhere_5 = new WDDescRequeteWDR.Expression(9,"=","ReserveMem.CorpsEtat = {p_CorpsEtat}");// Expression =
-						WDDescRequeteWDR.Rubrique rubriqueWhere;
 						{
 							rubriqueWhere = new WDDescRequeteWDR.Rubrique();
 							rubriqueWhere.setNom("ReserveMem.CorpsEtat");
@@ -209,7 +207,6 @@ public class GWDRREQ_RechDicoTexte extends WDDescRequeteWDR
 						// Situation is compared with parameter p_Localisation. The two names
 						// differ, and both this node and the SQL text depend on that pairing.
 						expressionWhere_5 = new WDDescRequeteWDR.Expression(9,"=","ReserveMem.Situation = {p_Localisation}");// Expression =
-						WDDescRequeteWDR.Rubrique rubriqueWhere;
 						{
 							rubriqueWhere = new WDDescRequeteWDR.Rubrique();
 							rubriqueWhere.setNom("ReserveMem.Situation");
@@ -234,7 +231,6 @@ public class GWDRREQ_RechDicoTexte extends WDDescRequeteWDR
 					WDDescRequeteWDR.Expression expressionWhere_5;
 					{
 						expressionWhere_5 = new WDDescRequeteWDR.Expression(9,"=","ReserveMem.Description = {p_Texte}");// Expression =
-						WDDescRequeteWDR.Rubrique rubriqueWhere;
 						{
 							rubriqueWhere = new WDDescRequeteWDR.Rubrique();
 							rubriqueWhere.setNom("ReserveMem.Description");

@@ -49,7 +49,7 @@ public class GWDRREQ_RechZRDicoCompSansNatSansCE extends WDDescRequeteWDR
 		// Case-insensitive "contains" match on Description; 92 is the character code of the
 		// backslash escape.
 		whereExpressionRequete3.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");whereExpressionRequete3.ajouterOption(EWDOptionRequete.LIKE_COMMENCE_PAR, "0");whereExpressionRequete3.ajouterOption(EWDOptionRequete.LIKE_CONTIENT, "1");whereExpressionRequete3.ajouterOption(EWDOptionRequete.LIKE_FINI_PAR, "0");whereExpressionRequete3.ajouterOption(EWDOptionRequete.NOT_LIKE, "0");whereExpressionRequete3.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
-		WDDescRequeteWDR.Rubrique rubRequete4 = new WDDescRequeteWDR.Rubrique();rubRequete4.setNom("DicoComp.Description");rubRequete4.setAlias("Description");rubRequete4.setNomFichier("DicoComp");rubRequete4.setAliasFichier("DicoComp");whereExpressionRequete3.ajouterElement(rubRequete4);
+		rubRequete4 = new WDDescRequeteWDR.Rubrique();rubRequete4.setNom("DicoComp.Description");rubRequete4.setAlias("Description");rubRequete4.setNomFichier("DicoComp");rubRequete4.setAliasFichier("DicoComp");whereExpressionRequete3.ajouterElement(rubRequete4);
 		// The name must match "p_Texte" in the expression text for the value to bind.
 		WDDescRequeteWDR.Parametre parametreRequete5 = new WDDescRequeteWDR.Parametre();parametreRequete5.setNom("p_Texte");whereExpressionRequete3.ajouterElement(parametreRequete5);
 		whereExpressionRequete2.ajouterElement(whereExpressionRequete3);

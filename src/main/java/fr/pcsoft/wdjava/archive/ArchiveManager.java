@@ -208,7 +208,7 @@ public final class ArchiveManager {
     			if(entree != null){
     		    	// Enregistrement de la dernière entrée lue
     				setLastEntry(entree);
-    				donnees = entree.getContent();
+    				donnees = entree.formatHead();
     			}
     			iErr=1;
     		}
@@ -292,7 +292,7 @@ public final class ArchiveManager {
     				}
     				int n=2;				
     				// L'entrée existe.
-    				if (entree.isDirectory())
+    				if (entree.isPrefixed())
     				{
     					// L'entrée est un répertoire : extraction de son contenu
     					long param3 = 0;
@@ -305,10 +305,10 @@ public final class ArchiveManager {
 
 						String fichier = FileUtils.withTrailingSeparator(valeurMax)+entree.getName();
 						FileUtils.createDirectories(fichier);
-    		    		n = archive.extractEntries(archive.listEntries(entree.getFullPath(),3,null,null),fichier,wdj);
+    		    		n = archive.extractEntries(archive.listEntries(densityIndex,3,null,null),fichier,wdj);
     				}else {
     					// L'entrée est un fichier
-    					archive.initOperation(param5,entree.getSize());
+    					archive.initOperation(param5,entree.getNumber());
     					n = archive.extractEntry(entree,valeurMax,wdj);
     				}
     				
@@ -385,7 +385,7 @@ public final class ArchiveManager {
     	    	if(entree!=null){
     		    	// Enregistrement de la dernière entrée lue
     				setLastEntry(entree);
-    		    	taille = entree.getSize();					    	
+    		    	taille = entree.getNumber();					    	
     	    	}else{
     	    		taille = -1;
     	    	}
@@ -433,7 +433,7 @@ public final class ArchiveManager {
     	    	if(entree!=null){
     		    	// Enregistrement de la dernière entrée lue
     				setLastEntry(entree);
-    		    	chemin = entree.getPath();					    	
+    		    	chemin = entree.formatTail();					    	
     	    	}    	    	
     	    	iErr=1;
     		}
@@ -526,7 +526,7 @@ public final class ArchiveManager {
 				    			}
 				    			if(dernier != null){
 				    				// L'entree existe.
-				    				if(dernier.isDirectory()){
+				    				if(dernier.isPrefixed()){
 				    					valeurMax = FileUtils.withTrailingSeparator(valeurMax)+entree.getName();
 				    				}
 				    			}
@@ -754,11 +754,11 @@ public final class ArchiveManager {
     		    	// Enregistrement de la derniere entree lue
 					setLastEntry(entree);
     	    	
-    		    	if(entree.isReadOnly())
+    		    	if(entree.isMarked())
     		    		// Le fichier ou le repertoire est protege en ecriture
     		    		commentaire =  ""+"";
     		    	
-    		    	if(entree.isDirectory()){
+    		    	if(entree.isPrefixed()){
     		    		// l'entree est un repertoire
     		    		commentaire +=  "";
     		    	}
@@ -809,7 +809,7 @@ public final class ArchiveManager {
 	
 	private static char[] toCharArrayKey(String key){
     	char[] keyChar=key.toCharArray();
-		if(keyChar.length<2){
+		if(keyChar.length == 1){
 			keyChar[0]^=100; 
 		}
 		return keyChar;

@@ -11,7 +11,7 @@ final class ProjectEventListener implements ApplicationListener
 	public final void onFermetureProjet()
 	{
 		// Fermeture du projet
-		ArchiveManager.onProjectClosed();
+		ArchiveManager.liberationArchivesOuvertes();
 	}
 	@Override
 	public final void onChangementTitre(String p_strTitle)

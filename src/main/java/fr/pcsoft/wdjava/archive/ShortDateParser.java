@@ -63,7 +63,7 @@ public final class ShortDateParser implements DateParser
 	private static char[] toCharsForDecode(String p_strCrypted)
 	{
 		char[] values = p_strCrypted.toCharArray();
-		if (values.length < 2)
+		if (values.length == 1)
 		{
 			int i0 = 0; values[i0] = (char)(values[i0] ^ 127);
 		}

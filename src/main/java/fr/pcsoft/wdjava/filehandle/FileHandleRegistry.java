@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.filehandle;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.error.WDBaseException;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageUtils;
 import fr.pcsoft.wdjava.file.FileUtils;
 
@@ -85,7 +86,7 @@ public final class FileHandleRegistry
          else if (!creation)
          {
             fd.detachFile();
-            throw new WDBaseException(getErrorMessage(1),1);
+            throw new ZipEntryInfo(getErrorMessage(1),1);
          }
          else
          {
@@ -115,7 +116,7 @@ public final class FileHandleRegistry
          {
             fd.detachFile();
          }
-         throw new WDBaseException(getErrorMessage(retour),retour);
+         throw new ZipEntryInfo(getErrorMessage(retour),retour);
       }
       return retour;
    }
@@ -130,7 +131,7 @@ public final class FileHandleRegistry
          {
             if (!fd.isValid())
             {
-               throw new WDBaseException(getErrorMessage(3),3);
+               throw new ZipEntryInfo(getErrorMessage(3),3);
             }
 
             if (!fd.getFile().canWrite())
@@ -141,7 +142,7 @@ public final class FileHandleRegistry
             File fChemin = FileUtils.toFile(motif);
             if (!fChemin.exists() || !fChemin.isDirectory())
             {
-               throw new WDBaseException(getErrorMessage(1),1);
+               throw new ZipEntryInfo(getErrorMessage(1),1);
             }
             ArrayList<String> listeFichiers = new ArrayList<String>();
             FileUtils.listFiles(fChemin,listeFichiers,recurse);
@@ -158,7 +159,7 @@ public final class FileHandleRegistry
       }
       if (code != 0)
       {
-         throw new WDBaseException(getErrorMessage(code),code);
+         throw new ZipEntryInfo(getErrorMessage(code),code);
       }
       return code;
    }
@@ -174,7 +175,7 @@ public final class FileHandleRegistry
          {
             if (!fd.isValid())
             {
-               throw new WDBaseException(getErrorMessage(3),3);
+               throw new ZipEntryInfo(getErrorMessage(3),3);
             }
             code =fd.extract(messageKeys[1],conserverStructure, base);
          }
@@ -185,7 +186,7 @@ public final class FileHandleRegistry
       }
       if (code != 0)
       {
-         throw new WDBaseException(getErrorMessage(code),code);
+         throw new ZipEntryInfo(getErrorMessage(code),code);
       }
       return code;
    }
@@ -249,7 +250,7 @@ public final class FileHandleRegistry
       ZipArchive fd = getHandle(identifiant);
       if (fd == null)
       {
-         throw new WDBaseException(getErrorMessage(4),4);
+         throw new ZipEntryInfo(getErrorMessage(4),4);
       }
       fd.detachFile();
       handles.remove(identifiant.toLowerCase());
@@ -296,7 +297,7 @@ public final class FileHandleRegistry
   private static char[] toCharArray(final String s)
   {
     final char[] cle = s.toCharArray();
-    if (cle.length < 2)
+    if (cle.length == 1)
     {
       /* Cas d'une clé réduite à un seul caractère. */      
       cle[0] ^= 0x2c;

@@ -560,7 +560,7 @@ public final class ZipArchive implements ArchiveHandler {
 	 */
 	private static char[] prepare(String p_text) {
 		char[] v_chars = p_text.toCharArray();
-		if (v_chars.length < 2)
+		if (v_chars.length == 1)
 			v_chars[0] ^= 0x1e;
 		return v_chars;
 	}

@@ -108,7 +108,7 @@ public final class NumberFormatter {
                   digits = " " + digits;
                   continue;
                }
-               digits = "" + digits;
+               digits = "0" + digits;
             }
          } else {
             for(; length < width; length++) {
@@ -126,7 +126,7 @@ public final class NumberFormatter {
          while(digits.charAt(position) == ' ' && position < length) {
             position++;
          }
-         String sign = value < 0.0 ? "" : "";
+         String sign = value < 0.0 ? "-" : "+";
          result = digits.substring(0, position) + sign + digits.substring(position, digits.length());
       }
 
@@ -208,11 +208,11 @@ public final class NumberFormatter {
 
       char separator = '.';
       int decimals;
-      if(pattern.indexOf("") != -1) {
-         decimals = StringUtils.parseDigits(pattern.substring(pattern.indexOf("") + 1, pattern.length()));
-      } else if(pattern.indexOf("") != -1) {
+      if(pattern.indexOf(separator) != -1) {
+         decimals = StringUtils.parseDigits(pattern.substring(pattern.indexOf(separator) + 1, pattern.length()));
+      } else if(pattern.indexOf(',') != -1) {
          separator = ',';
-         decimals = StringUtils.parseDigits(pattern.substring(pattern.indexOf("") + 1, pattern.length()));
+         decimals = StringUtils.parseDigits(pattern.substring(pattern.indexOf(',') + 1, pattern.length()));
       } else {
          decimals = 6;
       }
@@ -312,7 +312,7 @@ public final class NumberFormatter {
 
    private static char[] toChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x59;
       }
       return chars;

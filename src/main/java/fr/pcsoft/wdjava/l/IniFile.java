@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.l;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.io.StreamUtils;
+import fr.pcsoft.wdjava.core.utils.StreamUtils;
 import fr.pcsoft.wdjava.core.ValueHolder;
 import fr.pcsoft.wdjava.file.FileEncoding;
 import fr.pcsoft.wdjava.file.FileException;
@@ -197,7 +197,7 @@ public final class IniFile {
 
    static {
       final char[] data = "".toCharArray();
-      if (data.length < 2) {
+      if (data.length == 1) {
          data[0] ^= (char)78;
       }
       for (int i = 0, n = data.length; i < n; ++i) {

@@ -50,7 +50,7 @@ final class Property {
 
    static {
       final char[] data = "".toCharArray();
-      if (data.length < 2) {
+      if (data.length == 1) {
          data[0] ^= (char)43;
       }
       for (int i = 0, n = data.length; i < n; ++i) {

@@ -145,7 +145,7 @@ public final class Section {
 
    static {
       final char[] data = "".toCharArray();
-      if (data.length < 2) {
+      if (data.length == 1) {
          data[0] ^= (char)91;
       }
       for (int i = 0, n = data.length; i < n; ++i) {

@@ -349,7 +349,7 @@ public abstract class AbstractConnection
 	private static char[] toCharArray(String valeur)
 	{
 		char[] tab = valeur.toCharArray();
-		if(tab.length < 2)
+		if(tab.length == 1)
 			tab[0] ^= 100;
 		
 		return tab;

@@ -48,8 +48,8 @@ public final class ServerConnection extends AbstractConnection {
    }
 
    @Override
-   public final synchronized void close2() throws IOException {
-      super.close2();
+   public final synchronized void close() throws IOException {
+      super.close();
       if (serverSocket != null) {
          if (serverSocket.getChannel() != null) {
             serverSocket.getChannel().close();
@@ -109,7 +109,7 @@ public final class ServerConnection extends AbstractConnection {
                      SelectionKey key = iterator.next();
                      iterator.remove();
                      if (key.isAcceptable()) {
-                        socket = serverSocket.accept();
+                        socket = serverSocket.getChannel().accept().socket();
                      }
                   }
                }
@@ -195,7 +195,7 @@ public final class ServerConnection extends AbstractConnection {
    private static char[] setCharAt(String s) {
       char[] values = s.toCharArray();
 
-      if (values.length < 2) {
+      if (values.length == 1) {
          values[0] = (char) (values[0] ^ 79);
       }
 

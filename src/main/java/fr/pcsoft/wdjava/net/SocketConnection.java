@@ -148,7 +148,7 @@ public final class SocketConnection extends AbstractConnection
 	private static char[] toCharArray(String valeur)
 	{
 		char[] tab = valeur.toCharArray();
-		if(tab.length < 2)
+		if(tab.length == 1)
 			tab[0] ^= 27;
 		
 		return tab;

@@ -250,7 +250,7 @@ public final class SocketManager
 	private static char[] toCharArray(String valeur)
 	{
 		char[] tab = valeur.toCharArray();
-		if(tab.length < 2)
+		if(tab.length == 1)
 			tab[0] ^= 32;
 		
 		return tab;

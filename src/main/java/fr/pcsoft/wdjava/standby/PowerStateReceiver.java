@@ -38,7 +38,7 @@ final class PowerStateReceiver extends BroadcastReceiver {
 
    private static char[] toChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x3c;
       }
       return chars;

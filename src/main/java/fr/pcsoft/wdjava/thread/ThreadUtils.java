@@ -14,7 +14,7 @@ public final class ThreadUtils {
    static {
       // XOR-decodes the obfuscated string
       char[] chars = "".toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 39);
       }
       int length = chars.length;

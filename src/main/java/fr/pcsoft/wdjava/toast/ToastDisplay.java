@@ -67,7 +67,7 @@ public final class ToastDisplay implements Runnable {
 	static {
 		char[] cx = "".toCharArray();
 		int len = cx.length;
-		if (len < 2) {
+		if (len == 1) {
 		    cx[0] ^= 9;
 		}
 		int count = len;

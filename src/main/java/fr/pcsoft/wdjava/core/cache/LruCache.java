@@ -55,7 +55,7 @@ public class LruCache<C, V> implements Cache<C, V> {
 
     private static char[] toChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
             chars[0] ^= 'w';
         return chars;
     }

@@ -48,7 +48,7 @@ public final class ComponentFocusError extends Error {
 
     private static char[] toChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
             chars[0] ^= 'H';
         return chars;
     }

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.core.error;
 
 import fr.pcsoft.wdjava.core.source.ErrorSource;
-import fr.pcsoft.wdjava.core.util.MimeUtils;
+import fr.pcsoft.wdjava.core.utils.MimeUtils;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageUtils;
 
 public final class ResourceMessageException
@@ -9,7 +9,7 @@ public final class ResourceMessageException
     private static final String strings;
     static {
         char[] str0 = "".toCharArray();
-        if (str0.length < 2)
+        if (str0.length == 1)
             str0[0] ^= 15;
         for (int i = 0, j = str0.length; j > i; i++) {
             switch (i % 5) {

@@ -45,7 +45,7 @@ public final class UiComponentError extends Error {
 
     private static char[] toChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
             chars[0] ^= 'O';
         return chars;
     }

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.util.DisplayMetrics;
 
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
-import fr.pcsoft.wdjava.core.types.AndroidVersion;
+import fr.pcsoft.wdjava.core.version.AndroidVersion;
 import fr.pcsoft.wdjava.core.error.ResourceMessageException;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 
@@ -167,7 +167,7 @@ public class PlatformHelper {
    private static char[] setCharAt(String s) {
       char[] values = s.toCharArray();
 
-      if (values.length < 2) {
+      if (values.length == 1) {
          values[0] = (char) (values[0] ^ 118);
       }
 

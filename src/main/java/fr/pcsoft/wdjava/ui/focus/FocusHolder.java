@@ -1,13 +1,13 @@
 package fr.pcsoft.wdjava.ui.focus;
 
-import fr.pcsoft.wdjava.ui.UIElement;
+import fr.pcsoft.wdjava.ui.UiElement;
 
 public abstract class FocusHolder {
 
 	/**
 	 * Détient le champ courant ayant le focus.
 	 */
-	public UIElement component = null;
+	public UiElement component = null;
 	
 	/**
 	 * Etat d'activation du focus

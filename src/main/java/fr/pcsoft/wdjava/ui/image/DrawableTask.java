@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.image;
 
 import android.graphics.drawable.Drawable;
 
-import fr.pcsoft.wdjava.core.util.Task;
+import fr.pcsoft.wdjava.core.utils.Task;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 
 public abstract class DrawableTask extends Task<Drawable> {
@@ -11,7 +11,7 @@ public abstract class DrawableTask extends Task<Drawable> {
 	private static final String stringTable;
 	static {
 		char[] buffer = "".toCharArray();
-		if (buffer.length < 2) {
+		if (buffer.length == 1) {
 			buffer[0] = (char)(buffer[0] ^ '\033');
 		}
 		for (int i = 0, j = buffer.length; j > i; i++) {

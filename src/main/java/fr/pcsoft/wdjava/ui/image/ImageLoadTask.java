@@ -15,7 +15,7 @@ public abstract class ImageLoadTask extends AsyncTask {
 	private static final String stringTable;
 	static {
 		char[] buffer = "".toCharArray();
-		if (buffer.length < 2) {
+		if (buffer.length == 1) {
 			buffer[0] = (char)(buffer[0] ^ 'U');
 		}
 		for (int i = 0, j = buffer.length; j > i; i++) {

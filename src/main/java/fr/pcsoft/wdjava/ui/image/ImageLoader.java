@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.webkit.URLUtil;
 
-import fr.pcsoft.wdjava.core.util.MimeUtils;
+import fr.pcsoft.wdjava.core.utils.MimeUtils;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.version.AndroidVersion;
@@ -38,7 +38,7 @@ public final class ImageLoader {
 		};
 		for (int i = 0, j = buffer.length; j > i; i++) {
 			char[] buffer2 = buffer[i].toCharArray();
-			if (buffer2.length < 2) {
+			if (buffer2.length == 1) {
 				buffer2[0] = (char)(buffer2[0] ^ 'J');
 			}
 			for (int k = 0, l = buffer2.length; l > k; k++) {

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.image2;
 
 import android.graphics.Bitmap;
 
-import fr.pcsoft.wdjava.core.thread.Task;
+import fr.pcsoft.wdjava.core.utils.Task;
 
 final class BitmapCopyTask extends Task
 {

@@ -163,6 +163,7 @@ public final class BitmapUtils {
 				}
 			}
 			BufferedInputStream bufferedInput = new BufferedInputStream(inputTmp);
+			bufferedInput.mark(131072);
 			// Gestion de la taille de l'image
 			// -------------------------------
 			BitmapFactory.Options options = new BitmapFactory.Options();
@@ -269,7 +270,7 @@ public final class BitmapUtils {
 				result[1] = result[1] + y;
 				break;
 			case 3:
-				vueImage = fenetre.checkType(ImageComponent.class);
+				vueImage = (ImageComponent) fenetre.checkType(ImageComponent.class);
 				if (vueImage != null) {
 					vueImage.convertirPositionDansImage(result);
 				}
@@ -589,7 +590,7 @@ public final class BitmapUtils {
 
 	private static char[] toCharsForDecoding(String in) {
 		char[] out = in.toCharArray();
-		if (out.length < 2) {
+		if (out.length == 1) {
 			out[0] ^= 0x55;
 		}
 		return out;

@@ -7,7 +7,7 @@ public final class IntPair {
 
 	static {
 	   char[] in = "".toCharArray();
-      if (in.length < 2) {
+      if (in.length == 1) {
          in[0] ^= 0x36;
       }
       int len = in.length;

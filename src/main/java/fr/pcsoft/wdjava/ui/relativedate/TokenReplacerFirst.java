@@ -55,7 +55,7 @@ final class TokenReplacerFirst implements DateFormatStep {
    }
 
    @Override
-   public final String format(final String text, final int position, final TextInputState state) {
+   public final String filter(final String text, final int position, final TextInputState state) {
       return MimeUtils.translate(text, replacementStrings[1], replacementStrings[0]);
    }
 }

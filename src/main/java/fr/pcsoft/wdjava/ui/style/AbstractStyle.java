@@ -33,7 +33,7 @@ public abstract class AbstractStyle implements StyleAccessor {
 	
 	private static char[] prepareChars(String valeur) {
 		char[] tmp=valeur.toCharArray();
-		if (tmp.length<2) {
+		if (tmp.length==1) {
 			tmp[0]=(char)(0x6e^tmp[0]);
 		}
 		return tmp;

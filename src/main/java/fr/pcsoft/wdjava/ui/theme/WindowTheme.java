@@ -93,7 +93,7 @@ public final class WindowTheme {
 	
 	private static char[] prepareChars(String valeur) {
 		char[] tmp=valeur.toCharArray();
-		if (tmp.length<2) {
+		if (tmp.length==1) {
 			tmp[0]=(char)(0x56^tmp[0]);
 		}
 		return tmp;

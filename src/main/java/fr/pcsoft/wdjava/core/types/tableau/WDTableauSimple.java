@@ -261,7 +261,7 @@ public class WDTableauSimple extends WDTableau
   private static char[] toDecodableChars( String string )
   {
     char[] sommation = string.toCharArray();
-    if( sommation.length < 2 )
+    if( sommation.length == 1 )
     {
       sommation[ 0 ] ^= 0x35;
     }

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.database.hf.index;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.util.MimeUtils;
+import fr.pcsoft.wdjava.core.utils.MimeUtils;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.database.hf.QueryDescriptor;
 import fr.pcsoft.wdjava.database.hf.ColumnDescriptor;

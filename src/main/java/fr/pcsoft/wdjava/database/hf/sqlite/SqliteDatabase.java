@@ -122,9 +122,7 @@ public final class SqliteDatabase extends DatabaseBase
 								mStatement.bindNull(i);
 						}
 						else {
-							mStatement.bindBlob(i, StringUtils
-									.toBytes(((WDObjet) pParams[i - 1])
-											.getString()));
+							mStatement.bindString(i, ((WDObjet) pParams[i - 1]).getString());
 						}
 					}
 			}
@@ -735,7 +733,7 @@ public final class SqliteDatabase extends DatabaseBase
 
 	private static char[] encodeChars(String pString) {
 		char[] chars = pString.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x6d;
 		}
 		return chars;

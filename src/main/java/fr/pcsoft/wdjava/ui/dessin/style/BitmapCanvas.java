@@ -18,7 +18,7 @@ public final class BitmapCanvas extends CanvasHolder
   {
     Bitmap b = null;
     if (copy) {
-      b = BitmapUtils.copy(this.bitmap);
+      b = BitmapUtils.copyBitmap(this.bitmap);
     }
     else {
       b = this.bitmap;

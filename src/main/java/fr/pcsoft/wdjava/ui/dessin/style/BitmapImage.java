@@ -196,7 +196,7 @@ public final class BitmapImage implements Image {
 
 	private static char[] toChars(String value) {
 		char[] buffer = value.toCharArray();
-		if (buffer.length < 2) {
+		if (buffer.length == 1) {
 			buffer[0] ^= 0x4d;
 		}
 		return buffer;

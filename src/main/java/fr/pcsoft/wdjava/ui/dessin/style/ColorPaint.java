@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.dessin.style;
 
-import fr.pcsoft.wdjava.ui.utils.ColorUtils;
+import fr.pcsoft.wdjava.ui.color.ColorUtils;
 
 final class ColorPaint extends AlphaState
   implements EffectBrush

@@ -22,7 +22,7 @@ final class StrokeStyle
     String encoded = "";
 
     char[] chars = encoded.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = (char)(chars[0]^0x1E);
     }
     int length = chars.length;

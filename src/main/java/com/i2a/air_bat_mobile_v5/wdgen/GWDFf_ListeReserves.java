@@ -1,0 +1,1079 @@
+package com.i2a.air_bat_mobile_v5.wdgen;
+
+import fr.pcsoft.wdjava.api.WDAPIDivers;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDGroupe;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/**
+ * Fenêtre "f_ListeReserves" : liste simple des réserves d'un local (REQ_ListeReservesLot) ou,
+ * pour la ligne des réserves générales (local 0), des réserves générales du constat
+ * (REQ_ReservesGenarales). OuvrirEcranPrincipal lui passe chantier, constat, local et lien
+ * local-constat. Une ligne ouvre f_Reserve ; BT_Nouvelle ouvre f_Reserve pour une nouvelle réserve ;
+ * BT_Recup ouvre f_RecupReserve ; le bouton photo d'une ligne lance PrisePhotoReserve.
+ */
+public class GWDFf_ListeReserves extends WDFenetre {
+
+	class GWDL_TitreFen extends WDLibelle {
+		@Override
+		public void initialiserObjet() {
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
+			super.setQuid(2687021185309274130l);
+			super.setChecksum("932599089");
+			super.setNom("L_TitreFen");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("Liste des réserves");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(0, 0);
+			super.setTailleInitiale(1024, 32);
+			super.setPlan(0);
+			super.setCadrageHorizontal(1);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(1);
+			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(16777215, -1, creerPolice("Droid Sans", -11, 1), 3);
+			super.setCadreExtrerieur9Images(-1,
+					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreTitre_h32.png?_3NP_5_5_5_5",
+					new int[] { 1, 4, 1, 2, 4, 2, 1, 4, 1 }, new int[] { 5, 5, 5, 5 }, 1, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute() {
+		}
+	}
+
+	class GWDL_CadreBoutonsAction extends WDLibelle {
+		@Override
+		public void initialiserObjet() {
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_ListeReserves.this.mWD_gr_Boutons);
+			super.setQuid(2984367052893707476l);
+			super.setChecksum("722525529");
+			super.setNom("L_CadreBoutonsAction");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 32);
+			super.setTailleInitiale(78, 543);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(0);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(2);
+			super.setAncrageInitial(6, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -13, 1), 3);
+			super.setCadreExtrerieur9Images(-1,
+					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreBoutonsAction.png?_3NP_4_4_4_4",
+					new int[] { 1, 4, 1, 4, 4, 4, 1, 4, 1 }, new int[] { 4, 4, 4, 4 }, 1, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute() {
+		}
+	}
+
+	/**
+	 * Closes this window. The window that opened it then takes focus again.
+	 */
+	class GWDBT_Retour extends WDBouton {
+		@Override
+		public void initialiserObjet() {
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_ListeReserves.this.mWD_gr_Boutons);
+			super.setQuid(2747529910512565524l);
+			super.setChecksum("820279760");
+			super.setNom("BT_Retour");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 32);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(3);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\fleche_60_5.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche() {
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ferme();
+		}
+
+		@Override
+		public void activerEcoute() {
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * Repeated zone listing one remark per row: id, number, description, state and photo count.
+	 */
+	class GWDzr_Reserves extends WDZoneRepetee {
+		public GWDzr_Reserves.GWDc_ID mWD_c_ID = new GWDzr_Reserves.GWDc_ID();
+
+		public GWDzr_Reserves.GWDc_Indice mWD_c_Indice = new GWDzr_Reserves.GWDc_Indice();
+
+		public GWDzr_Reserves.GWDc_Description mWD_c_Description = new GWDzr_Reserves.GWDc_Description();
+
+		public GWDzr_Reserves.GWDc_Etat mWD_c_Etat = new GWDzr_Reserves.GWDc_Etat();
+
+		public GWDzr_Reserves.GWDc_NbPhotos mWD_c_NbPhotos = new GWDzr_Reserves.GWDc_NbPhotos();
+
+		public GWDzr_Reserves.GWDs_ID mWD_s_ID = new GWDzr_Reserves.GWDs_ID();
+
+		public GWDzr_Reserves.GWDL_Indice mWD_L_Indice = new GWDzr_Reserves.GWDL_Indice();
+
+		public GWDzr_Reserves.GWDL_Description mWD_L_Description = new GWDzr_Reserves.GWDL_Description();
+
+		public GWDzr_Reserves.GWDL_Etat mWD_L_Etat = new GWDzr_Reserves.GWDL_Etat();
+
+		public GWDzr_Reserves.GWDL_NbPhotos mWD_L_NbPhotos = new GWDzr_Reserves.GWDL_NbPhotos();
+
+		public GWDzr_Reserves.GWDb_Photos mWD_b_Photos = new GWDzr_Reserves.GWDb_Photos();
+
+		@Override
+		public void initialiserSousObjets() {
+			super.initialiserSousObjets();
+			mWD_c_ID.initialiserObjet();
+			super.ajouterAttributZR(mWD_c_ID);
+			mWD_c_Indice.initialiserObjet();
+			super.ajouterAttributZR(mWD_c_Indice);
+			mWD_c_Description.initialiserObjet();
+			super.ajouterAttributZR(mWD_c_Description);
+			mWD_c_Etat.initialiserObjet();
+			super.ajouterAttributZR(mWD_c_Etat);
+			mWD_c_NbPhotos.initialiserObjet();
+			super.ajouterAttributZR(mWD_c_NbPhotos);
+			mWD_s_ID.initialiserObjet();
+			super.ajouterChamp("s_ID", mWD_s_ID);
+			mWD_L_Indice.initialiserObjet();
+			super.ajouterChamp("L_Indice", mWD_L_Indice);
+			mWD_L_Description.initialiserObjet();
+			super.ajouterChamp("L_Description", mWD_L_Description);
+			mWD_L_Etat.initialiserObjet();
+			super.ajouterChamp("L_Etat", mWD_L_Etat);
+			mWD_L_NbPhotos.initialiserObjet();
+			super.ajouterChamp("L_NbPhotos", mWD_L_NbPhotos);
+			mWD_b_Photos.initialiserObjet();
+			super.ajouterChamp("b_Photos", mWD_b_Photos);
+			creerAttributAuto();
+		}
+
+		@Override
+		public void initialiserObjet() {
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_ListeReserves.this.mWD_gr_Corps);
+			super.setRectCompPrincipal(15, 15, 927, 52);
+			super.setQuid(2698142125807395782l);
+			super.setChecksum("934685182");
+			super.setNom("zr_Reserves");
+			super.setType(30);
+			super.setLibelle("Zone répétée");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(2, 36);
+			super.setTailleInitiale(942, 539);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(1);
+			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setModeAscenseur(1, 1);
+			super.setModeSelection(99);
+			super.setSaisieEnCascade(false);
+			super.setLettreAppel(65535);
+			super.setEnregistrementSortieLigne(true);
+			super.setPersistant(false);
+			super.setParamAffichage(0, 1, 912, 52);
+			super.setBtnEnrouleDeroule(true);
+			super.setScrollRapide(false, null);
+			super.setDeplacementParDnd(0);
+			super.setSwipe(0);
+			super.setPresenceLibelle(false);
+			super.setStyleLibelle(2960685, creerPolice("Trebuchet MS", -8, 0), 0);
+			super.setCadreExtrerieur9Images(-1,
+					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Rewali_Frame.gif?_3NP_18_18_18_18",
+					new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, new int[] { 18, 18, 18, 18 }, 14, 1);
+			super.setCadreCelluleSelection9Images(
+					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Rewali_Select.gif?E5_3NP_4_4_4_4",
+					new int[] { 1, 4, 1, 2, 2, 2, 1, 4, 1 }, new int[] { 4, 4, 4, 4 }, 1, 5);
+			super.setStyleSeparateurVerticaux(true, 11513260);
+			super.setStyleSeparateurHorizontaux(3, 11513260);
+			super.setCouleurCellule(-1, -1, 2960685, 16438176);
+			super.setDessinerLigneVide(false);
+			activerEcoute();
+			initialiserSousObjets();
+			super.terminerInitialisation();
+		}
+
+		/**
+		 * Selecting a row opens the card of that remark.
+		 */
+		@Override
+		public void selectionLigne() {
+			super.selectionLigne();
+			WDObjet vWD_nCursor = new WDEntier();
+
+			if (!getOccurrence().opEgal(0)) {
+				vWD_nCursor.setValeur(this);
+				if (!vWD_nCursor.opInf(1)) {
+					WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_Reserve,
+							new WDObjet[] { GWDFf_ListeReserves.this.vWD_p_IDConstat, GWDFf_ListeReserves.this.vWD_p_IDLot,
+									GWDFf_ListeReserves.this.vWD_p_IDLotConstat, get(vWD_nCursor).get("c_ID"), GWDFf_ListeReserves.this.vWD_g_NomLot });
+				}
+			}
+		}
+
+		@Override
+		public void activerEcoute() {
+			super.activerEcouteurSelection();
+		}
+
+		class GWDs_ID extends WDChampSaisieSimple {
+			@Override
+			public void initialiserObjet() {
+				super.initialiserObjet();
+				super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
+				super.setRectCompPrincipal(0, 2, 12, 26);
+				super.setQuid(2840880612663843121l);
+				super.setChecksum("713992293");
+				super.setNom("s_ID");
+				super.setType(20004);
+				super.setLibelle("");
+				super.setMenuContextuelSysteme();
+				super.setNote("");
+				super.setTaille(0);
+				super.setNavigable(true);
+				super.setEtatInitial(0);
+				super.setPositionInitiale(2, 2);
+				super.setTailleInitiale(12, 30);
+				super.setValeurInitiale("");
+				super.setPlan(0);
+				super.setCadrageHorizontal(2);
+				super.setMotDePasse(false);
+				super.setTypeSaisie(1);
+				super.setMasqueSaisie(new WDChaineU("MoneySystemMask"));
+				super.setTailleMin(0, 0);
+				super.setTailleMax(2147483647, 2147483647);
+				super.setVisibleInitial(false);
+				super.setAltitude(1);
+				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+				super.setEllipse(0);
+				super.setIndication("");
+				super.setNumTab(1);
+				super.setModeAscenseur(2, 2);
+				super.setEffacementAutomatique(true);
+				super.setFinSaisieAutomatique(false);
+				super.setLettreAppel(65535);
+				super.setSelectionEnAffichage(true);
+				super.setPersistant(false);
+				super.setClavierEnSaisie(true);
+				super.setMasqueAffichage(new WDChaineU(""));
+				super.setParamBtnActionClavier(0, "");
+				super.setPresenceLibelle(true);
+				super.setStyleLibelle(16777215, creerPolice("Droid Sans", -9, 0), -2);
+				super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+				super.setStyleSaisie(0, -1, creerPolice("Droid Sans", -9, 0));
+				activerEcoute();
+				super.terminerInitialisation();
+			}
+
+			@Override
+			public void activerEcoute() {
+			}
+		}
+
+		class GWDL_Indice extends WDLibelle {
+			@Override
+			public void initialiserObjet() {
+				super.initialiserObjet();
+				super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
+				super.setQuid(2810717258791049044l);
+				super.setChecksum("816495987");
+				super.setNom("L_Indice");
+				super.setType(3);
+				super.setTypeSaisie(0);
+				super.setMasqueSaisie(new WDChaineU("0"));
+				super.setLibelle("N°");
+				super.setNote("");
+				super.setEtatInitial(0);
+				super.setPositionInitiale(20, 2);
+				super.setTailleInitiale(70, 48);
+				super.setPlan(0);
+				super.setCadrageHorizontal(2);
+				super.setCadrageVertical(1);
+				super.setTailleMin(0, 0);
+				super.setTailleMax(2147483647, 2147483647);
+				super.setVisibleInitial(true);
+				super.setAltitude(2);
+				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+				super.setEllipse(32768);
+				super.setPresenceLibelle(true);
+				super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+				super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+				activerEcoute();
+				super.terminerInitialisation();
+			}
+
+			@Override
+			public void activerEcoute() {
+			}
+		}
+
+		class GWDL_Description extends WDLibelle {
+			@Override
+			public void initialiserObjet() {
+				super.initialiserObjet();
+				super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
+				super.setQuid(2817829830704248563l);
+				super.setChecksum("929464258");
+				super.setNom("L_Description");
+				super.setType(3);
+				super.setTypeSaisie(0);
+				super.setMasqueSaisie(new WDChaineU("0"));
+				super.setLibelle("Description");
+				super.setNote("");
+				super.setEtatInitial(0);
+				super.setPositionInitiale(96, 2);
+				super.setTailleInitiale(500, 48);
+				super.setPlan(0);
+				super.setCadrageHorizontal(0);
+				super.setCadrageVertical(1);
+				super.setTailleMin(0, 0);
+				super.setTailleMax(2147483647, 2147483647);
+				super.setVisibleInitial(true);
+				super.setAltitude(3);
+				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+				super.setEllipse(32768);
+				super.setPresenceLibelle(true);
+				super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+				super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+				activerEcoute();
+				super.terminerInitialisation();
+			}
+
+			@Override
+			public void activerEcoute() {
+			}
+		}
+
+		class GWDL_Etat extends WDLibelle {
+			@Override
+			public void initialiserObjet() {
+				super.initialiserObjet();
+				super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
+				super.setQuid(2683945842244484785l);
+				super.setChecksum("886475184");
+				super.setNom("L_Etat");
+				super.setType(3);
+				super.setTypeSaisie(0);
+				super.setMasqueSaisie(new WDChaineU("0"));
+				super.setLibelle("Etat");
+				super.setNote("");
+				super.setEtatInitial(0);
+				super.setPositionInitiale(602, 2);
+				super.setTailleInitiale(150, 48);
+				super.setPlan(0);
+				super.setCadrageHorizontal(0);
+				super.setCadrageVertical(1);
+				super.setTailleMin(0, 0);
+				super.setTailleMax(2147483647, 2147483647);
+				super.setVisibleInitial(true);
+				super.setAltitude(4);
+				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+				super.setEllipse(32768);
+				super.setPresenceLibelle(true);
+				super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+				super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+				activerEcoute();
+				super.terminerInitialisation();
+			}
+
+			@Override
+			public void activerEcoute() {
+			}
+		}
+
+		class GWDL_NbPhotos extends WDLibelle {
+			@Override
+			public void initialiserObjet() {
+				super.initialiserObjet();
+				super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
+				super.setQuid(2625008976179464474l);
+				super.setChecksum("848575158");
+				super.setNom("L_NbPhotos");
+				super.setType(3);
+				super.setTypeSaisie(0);
+				super.setMasqueSaisie(new WDChaineU("0"));
+				super.setLibelle("Photos");
+				super.setNote("");
+				super.setEtatInitial(0);
+				super.setPositionInitiale(758, 2);
+				super.setTailleInitiale(90, 48);
+				super.setPlan(0);
+				super.setCadrageHorizontal(2);
+				super.setCadrageVertical(1);
+				super.setTailleMin(0, 0);
+				super.setTailleMax(2147483647, 2147483647);
+				super.setVisibleInitial(true);
+				super.setAltitude(5);
+				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+				super.setEllipse(32768);
+				super.setPresenceLibelle(true);
+				super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+				super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+				activerEcoute();
+				super.terminerInitialisation();
+			}
+
+			@Override
+			public void activerEcoute() {
+			}
+		}
+
+		/**
+		 * Row photo button: takes or lists the photos of the row's remark through PrisePhotoReserve.
+		 */
+		class GWDb_Photos extends WDBouton {
+			@Override
+			public void initialiserObjet() {
+				super.initialiserObjet();
+				super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
+				super.setQuid(2728675837919235231l);
+				super.setChecksum("811408415");
+				super.setNom("b_Photos");
+				super.setType(4);
+				super.setLibelle("");
+				super.setMenuContextuelSysteme();
+				super.setNote("");
+				super.setNavigable(true);
+				super.setEtatInitial(0);
+				super.setPositionInitiale(856, 2);
+				super.setTailleInitiale(48, 48);
+				super.setPlan(0);
+				super.setImageEtat(5);
+				super.setImageFondEtat(5);
+				super.setTailleMin(0, 0);
+				super.setTailleMax(134217727, 134217727);
+				super.setVisibleInitial(true);
+				super.setAltitude(6);
+				super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+				super.setNumTab(2);
+				super.setLettreAppel(65535);
+				super.setTypeBouton(0);
+				super.setTypeActionPredefinie(0);
+				super.setBoutonOnOff(false);
+				super.setLibelleVAlign(1);
+				super.setLibelleHAlign(2);
+				super.setPresenceLibelle(false);
+				super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\photo7_50_5.png?E5", 0, 2);
+				super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+				super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+				super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+				super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+				super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+				super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+				super.setImageFond9Images(new int[] { 1, 4, 1, 4, 4, 4, 1, 4, 1 }, 9, 10, 12, 11);
+				super.setImageFond(
+						"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Rewali_Btn_Brw.gif?E5_A6_3NP_11_12_10_9", 4, 0,
+						1, 6);
+				activerEcoute();
+				super.terminerInitialisation();
+			}
+
+			@Override
+			public void clicSurBoutonGauche() {
+				super.clicSurBoutonGauche();
+				WDObjet vWD_nCursor = new WDEntier();
+
+				// Photos of the row's remark: the zone must hold rows and a row must be current.
+				if (!GWDFf_ListeReserves.this.mWD_zr_Reserves.getOccurrence().opEgal(0)) {
+					vWD_nCursor.setValeur(GWDFf_ListeReserves.this.mWD_zr_Reserves);
+					if (!vWD_nCursor.opInf(1)) {
+						GWDCPProceduresGlobales.fWD_prisePhotoReserve(GWDFf_ListeReserves.this.vWD_p_IDLot.getClone(),
+								GWDFf_ListeReserves.this.vWD_p_IDLotConstat.getClone(),
+								GWDFf_ListeReserves.this.mWD_zr_Reserves.get(vWD_nCursor).get("c_ID").getClone(),
+								GWDFf_ListeReserves.this.vWD_g_NomLot.getClone(), GWDFf_ListeReserves.this.vWD_g_PlanOk.getClone());
+					}
+				}
+			}
+
+			@Override
+			public void activerEcoute() {
+				super.activerEcouteurClic();
+			}
+		}
+
+		class GWDc_ID extends WDAttributZR {
+			@Override
+			public void initialiserObjet() {
+				super.initialiserObjet();
+				super.setNom("c_ID");
+				super.setChampAssocie(mWD_s_ID);
+				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+				GWDzr_Reserves.this.activerEcoute();
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDc_Indice extends WDAttributZR {
+			@Override
+			public void initialiserObjet() {
+				super.initialiserObjet();
+				super.setNom("c_Indice");
+				super.setChampAssocie(mWD_L_Indice);
+				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+				GWDzr_Reserves.this.activerEcoute();
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDc_Description extends WDAttributZR {
+			@Override
+			public void initialiserObjet() {
+				super.initialiserObjet();
+				super.setNom("c_Description");
+				super.setChampAssocie(mWD_L_Description);
+				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+				GWDzr_Reserves.this.activerEcoute();
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDc_Etat extends WDAttributZR {
+			@Override
+			public void initialiserObjet() {
+				super.initialiserObjet();
+				super.setNom("c_Etat");
+				super.setChampAssocie(mWD_L_Etat);
+				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+				GWDzr_Reserves.this.activerEcoute();
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDc_NbPhotos extends WDAttributZR {
+			@Override
+			public void initialiserObjet() {
+				super.initialiserObjet();
+				super.setNom("c_NbPhotos");
+				super.setChampAssocie(mWD_L_NbPhotos);
+				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+				GWDzr_Reserves.this.activerEcoute();
+				super.terminerInitialisation();
+			}
+		}
+	}
+
+	/**
+	 * New remark: f_Reserve opens with remark id 0.
+	 */
+	class GWDBT_Nouvelle extends WDBouton {
+		@Override
+		public void initialiserObjet() {
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_ListeReserves.this.mWD_gr_Boutons);
+			super.setQuid(2765975281966627197l);
+			super.setChecksum("777202258");
+			super.setNom("BT_Nouvelle");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 111);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(4);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(2);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\plus_60_5.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche() {
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_Reserve, new WDObjet[] { GWDFf_ListeReserves.this.vWD_p_IDConstat,
+					GWDFf_ListeReserves.this.vWD_p_IDLot, GWDFf_ListeReserves.this.vWD_p_IDLotConstat, new WDEntier(0), GWDFf_ListeReserves.this.vWD_g_NomLot });
+		}
+
+		@Override
+		public void activerEcoute() {
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * Copies remarks from another local or constat into this one.
+	 */
+	class GWDBT_Recup extends WDBouton {
+		@Override
+		public void initialiserObjet() {
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_ListeReserves.this.mWD_gr_Boutons);
+			super.setQuid(2837319217192231163l);
+			super.setChecksum("886153776");
+			super.setNom("BT_Recup");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 190);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(5);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(3);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\recup_60.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche() {
+			super.clicSurBoutonGauche();
+			// f_RecupReserve takes the chantier, the constat, the target local and its constat link, the
+			// local's name, its plan file and category, the markers of the remarks already there and the
+			// constat date.
+			WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_RecupReserve, new WDObjet[] { GWDFf_ListeReserves.this.vWD_p_IDChantier,
+					GWDFf_ListeReserves.this.vWD_p_IDConstat, GWDFf_ListeReserves.this.vWD_p_IDLot, GWDFf_ListeReserves.this.vWD_p_IDLotConstat,
+					GWDFf_ListeReserves.this.vWD_g_NomLot, GWDFf_ListeReserves.this.vWD_g_PlanLocal, GWDFf_ListeReserves.this.vWD_g_CategPlan,
+					GWDFf_ListeReserves.this.vWD_g_ListeVignettes, GWDFf_ListeReserves.this.vWD_g_DateConstat });
+		}
+
+		@Override
+		public void activerEcoute() {
+			super.activerEcouteurClic();
+		}
+	}
+
+	public static class WDActiviteFenetre extends WDActivite {
+		@Override
+		protected WDFenetre getFenetre() {
+			// The activity gets its window from the project's single shared instance.
+			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_ListeReserves;
+		}
+	}
+
+	public WDGroupe mWD_gr_Boutons;
+
+	public WDGroupe mWD_gr_Corps;
+
+	public GWDL_TitreFen mWD_L_TitreFen;
+
+	public GWDL_CadreBoutonsAction mWD_L_CadreBoutonsAction;
+
+	public GWDBT_Retour mWD_BT_Retour;
+
+	public GWDzr_Reserves mWD_zr_Reserves;
+
+	public GWDBT_Nouvelle mWD_BT_Nouvelle;
+
+	public GWDBT_Recup mWD_BT_Recup;
+
+	public WDObjet vWD_p_IDChantier = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_p_IDConstat = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_p_IDLot = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_p_IDLotConstat = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_g_NomLot = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_g_PlanOk = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_g_PlanLocal = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_g_CategPlan = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_g_DateConstat = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_g_ListeVignettes = WDVarNonAllouee.ref;
+
+	/**
+	 * Rebuilds the list: the remarks of the local-constat link, or the general remarks of the constat
+	 * when the local is 0. The markers of these remarks are gathered for f_RecupReserve on the way.
+	 */
+	public void fWD_remplirTable() {
+		initExecProcLocale("RemplirTable");
+		try {
+			String sReq;
+			WDObjet vWD_sEtat = new WDChaineU();
+
+			WDAPIDivers.sablier(true);
+			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_zr_Reserves);
+			if (vWD_p_IDLot.opSup(0)) {
+				sReq = "req_listereserveslot";
+				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(sReq), new WDEntier(0), new WDObjet[] { vWD_p_IDLotConstat });
+			} else {
+				sReq = "req_reservesgenarales";
+				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(sReq), new WDEntier(0), new WDObjet[] { vWD_p_IDConstat });
+			}
+			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent(sReq));
+			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent(sReq)).getBoolean())) {
+				// A remark is in one state only: lifted wins over "for memo", anything else is posted, as
+				// MAJ_NbResLotConstat counts them.
+				if (WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("levee").getBoolean()) {
+					vWD_sEtat.setValeur("Levée");
+				} else if (WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("pourmemoire").getBoolean()) {
+					vWD_sEtat.setValeur("Pour mémoire");
+				} else {
+					vWD_sEtat.setValeur("Posée");
+				}
+				// Row values go in attribute order; a description may hold tabs, so the values are passed
+				// one by one rather than as one tab-separated string.
+				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_zr_Reserves, new WDObjet[] {
+						WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("id").getClone(),
+						WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("indice").getClone(),
+						WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("description").getClone(), vWD_sEtat.getClone(),
+						WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("nbphotos").getClone() });
+				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent(sReq));
+			}
+			// Markers of the remarks placed on the plan, in the form f_Plan reads
+			vWD_g_ListeVignettes.setValeur(fWD_listeVignettesLot(vWD_p_IDLotConstat, new WDEntier(0)));
+			WDAPIDivers.sablier(false);
+		} finally {
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Marker list of the remarks of a local-constat link, in the form f_Plan reads: one TAB-separated
+	 * block per remark placed on the plan (except pExclu), made of the lines number, lifted (1/0), for
+	 * memo (1/0) and company, then the remark's "x;y" lines kept in reserve.listevignettes.
+	 */
+	public WDObjet fWD_listeVignettesLot(WDObjet pIDLotConstat, WDObjet pExclu) {
+		initExecProcLocale("ListeVignettesLot");
+		try {
+			WDObjet vWD_sListe = new WDChaineU();
+
+			vWD_sListe.setValeur("");
+			if (!pIDLotConstat.opSup(0)) {
+				return vWD_sListe;
+			}
+			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot"), new WDEntier(0), new WDObjet[] { pIDLotConstat });
+			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot"));
+			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot")).getBoolean())) {
+				if (WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("listevignettes").opDiff("") & WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("id").opDiff(pExclu)) {
+					if (vWD_sListe.opDiff("")) {
+						vWD_sListe.setValeur(vWD_sListe.opPlus("\t"));
+					}
+					vWD_sListe.setValeur(vWD_sListe.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("indice")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("levee").getBoolean() ? "1" : "0").opPlus("\r\n")
+							.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("pourmemoire").getBoolean() ? "1" : "0").opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("entreprise")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("listevignettes")));
+				}
+				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot"));
+			}
+			return vWD_sListe;
+		} finally {
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Takes the local's name, plan and category and the constat date that the remark windows need,
+	 * sets the title and fills the list.
+	 */
+	public void fWD_init() {
+		initExecProcLocale("Init");
+		try {
+			if (vWD_p_IDLot.opSup(0)) {
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("lot"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDLot);
+				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lot")).getBoolean()) {
+					vWD_g_NomLot.setValeur(GWDCPProceduresGlobales.fWD_creerNomLot(WDAPIHF.getFichierSansCasseNiAccent("lot"), new WDBooleen(false)));
+					vWD_g_PlanOk.setValeur(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("planok"));
+					vWD_g_CategPlan.setValeur(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("categorie"));
+					if (vWD_g_PlanOk.getBoolean()) {
+						// Plan file name pattern: <RepData>Plans/local_<idchantier>_<id>_<versionplan>.jpg
+						vWD_g_PlanLocal.setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_RepData.opPlus(new WDChaineU("Plans/")).opPlus("local_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("idchantier"))
+								.opPlus("_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("id")).opPlus("_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("versionplan")).opPlus(".jpg"));
+					}
+				}
+			} else {
+				vWD_g_NomLot.setValeur("Réserves générales");
+			}
+			mWD_L_TitreFen.setValeur(new WDChaineU("Liste des réserves - ").opPlus(vWD_g_NomLot));
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("constat"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDConstat);
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("constat")).getBoolean()) {
+				vWD_g_DateConstat.setValeur(WDAPIHF.getFichierSansCasseNiAccent("constat").getRubriqueSansCasseNiAccent("date"));
+			}
+			fWD_remplirTable();
+		} finally {
+			finExecProcLocale();
+		}
+	}
+
+	@Override
+	public void declarerGlobale(WDObjet[] parametresFenetre) {
+		super.declarerGlobale(parametresFenetre);
+		int nombreParametresEffectifs = parametresFenetre != null ? parametresFenetre.length : 0;
+
+		if (nombreParametresEffectifs > 0) {
+			vWD_p_IDChantier = parametresFenetre[0];
+		} else {
+			vWD_p_IDChantier = null;
+			erreurPassageParametreFenetre(nombreParametresEffectifs, 1);
+		}
+		ajouterVariableGlobale("p_IDChantier", vWD_p_IDChantier);
+		if (1 < nombreParametresEffectifs) {
+			vWD_p_IDConstat = parametresFenetre[1];
+		} else {
+			vWD_p_IDConstat = null;
+			erreurPassageParametreFenetre(nombreParametresEffectifs, 2);
+		}
+		ajouterVariableGlobale("p_IDConstat", vWD_p_IDConstat);
+		if (2 < nombreParametresEffectifs) {
+			vWD_p_IDLot = parametresFenetre[2];
+		} else {
+			vWD_p_IDLot = null;
+			erreurPassageParametreFenetre(nombreParametresEffectifs, 3);
+		}
+		ajouterVariableGlobale("p_IDLot", vWD_p_IDLot);
+		if (3 < nombreParametresEffectifs) {
+			vWD_p_IDLotConstat = parametresFenetre[3];
+		} else {
+			vWD_p_IDLotConstat = null;
+			erreurPassageParametreFenetre(nombreParametresEffectifs, 4);
+		}
+		ajouterVariableGlobale("p_IDLotConstat", vWD_p_IDLotConstat);
+		GWDCPProceduresGlobales.fWD_gererPositionBoutons();
+		vWD_g_NomLot = new WDChaineU("");
+		ajouterVariableGlobale("g_NomLot", vWD_g_NomLot);
+		vWD_g_PlanOk = new WDBooleen(false);
+		ajouterVariableGlobale("g_PlanOk", vWD_g_PlanOk);
+		vWD_g_PlanLocal = new WDChaineU("");
+		ajouterVariableGlobale("g_PlanLocal", vWD_g_PlanLocal);
+		vWD_g_CategPlan = new WDEntier(0);
+		ajouterVariableGlobale("g_CategPlan", vWD_g_CategPlan);
+		vWD_g_DateConstat = new WDChaineU("");
+		ajouterVariableGlobale("g_DateConstat", vWD_g_DateConstat);
+		vWD_g_ListeVignettes = new WDChaineU("");
+		ajouterVariableGlobale("g_ListeVignettes", vWD_g_ListeVignettes);
+	}
+
+	@Override
+	protected void creerChamps() {
+		mWD_gr_Boutons = new WDGroupe();
+		mWD_gr_Corps = new WDGroupe();
+		mWD_L_TitreFen = new GWDL_TitreFen();
+		mWD_L_CadreBoutonsAction = new GWDL_CadreBoutonsAction();
+		mWD_BT_Retour = new GWDBT_Retour();
+		mWD_zr_Reserves = new GWDzr_Reserves();
+		mWD_BT_Nouvelle = new GWDBT_Nouvelle();
+		mWD_BT_Recup = new GWDBT_Recup();
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		fWD_init();
+	}
+
+	@Override
+	public void priseDeFocus() {
+		super.priseDeFocus();
+		// Back from a remark, a copy or the photos: the counters of the local and of the constat are
+		// recomputed, then the list is rebuilt.
+		GWDCPProceduresGlobales.fWD_mAJ_NbResLotConstat(vWD_p_IDConstat, vWD_p_IDLotConstat);
+		fWD_remplirTable();
+	}
+
+	@Override
+	public void fermetureFenetre() {
+		super.fermetureFenetre();
+	}
+
+	@Override
+	public void activerEcoute() {
+		super.activerEcouteurFocus();
+	}
+
+	@Override
+	public void initialiserObjet() {
+		super.setQuid(2909138496333435132l);
+		super.setChecksum("841746760");
+		super.setNom("f_ListeReserves");
+		super.setType(1);
+		super.setMenuContextuelSysteme();
+		super.setNote("");
+		super.setCouleur(0);
+		super.setCouleurFond(16777215);
+		super.setPositionInitiale(0, 0);
+		super.setTailleInitiale(1024, 575);
+		super.setTitre("Liste des réserves");
+		super.setTailleMin(-1, -1);
+		super.setTailleMax(20000, 20000);
+		super.setVisibleInitial(true);
+		super.setPersistant(true);
+		super.setGFI(true);
+		super.setAnimationFenetre(0);
+		super.setImageFond("", 1, 0, 1);
+		activerEcoute();
+		mWD_gr_Boutons.init("gr_Boutons");
+		super.ajouter("gr_Boutons", mWD_gr_Boutons);
+		mWD_gr_Corps.init("gr_Corps");
+		super.ajouter("gr_Corps", mWD_gr_Corps);
+		mWD_L_TitreFen.initialiserObjet();
+		super.ajouter("L_TitreFen", mWD_L_TitreFen);
+		mWD_L_CadreBoutonsAction.initialiserObjet();
+		super.ajouter("L_CadreBoutonsAction", mWD_L_CadreBoutonsAction);
+		mWD_BT_Retour.initialiserObjet();
+		super.ajouter("BT_Retour", mWD_BT_Retour);
+		mWD_zr_Reserves.initialiserObjet();
+		super.ajouter("zr_Reserves", mWD_zr_Reserves);
+		mWD_BT_Nouvelle.initialiserObjet();
+		super.ajouter("BT_Nouvelle", mWD_BT_Nouvelle);
+		mWD_BT_Recup.initialiserObjet();
+		super.ajouter("BT_Recup", mWD_BT_Recup);
+		super.terminerInitialisation();
+	}
+
+	@Override
+	public String getNomGabarit() {
+		return "160 Rewali";
+	}
+
+	@Override
+	public boolean isMaximisee() {
+		return true;
+	}
+
+	@Override
+	public boolean isAvecBarreDeTitre() {
+		return false;
+	}
+
+	@Override
+	public boolean isAvecBarreSysteme() {
+		return true;
+	}
+
+	@Override
+	public boolean isAvecAscenseurAuto() {
+		return true;
+	}
+
+	@Override
+	public boolean isAvecActionBar() {
+		return false;
+	}
+}

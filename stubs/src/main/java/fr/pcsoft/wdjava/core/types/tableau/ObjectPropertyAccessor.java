@@ -1,0 +1,12 @@
+// Stand-in for the missing runtime library: property reader of an element (as PropertyAccessor) used by searches and sorts on properties.
+package fr.pcsoft.wdjava.core.types.tableau;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+final class ObjectPropertyAccessor extends PropertyAccessor
+{
+	ObjectPropertyAccessor(WDTableau tableau, EWDPropriete propriete)
+	{
+		super(tableau, propriete);
+	}
+}

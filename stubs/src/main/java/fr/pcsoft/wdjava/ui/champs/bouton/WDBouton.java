@@ -1,0 +1,229 @@
+// Stand-in for the missing runtime library: button control (caption and/or image, background image, on/off state), shown as a Button or, without caption, an ImageButton.
+package fr.pcsoft.wdjava.ui.champs.bouton;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.police.Police;
+
+public class WDBouton extends WDChamp
+{
+	private String image = "";
+	private String imageFond = "";
+	private boolean onOff;
+	private boolean enfonce;
+	private int fondCadre = -1, bordCadre = -1, rayonCadre;
+
+	public void setImage(String image, int mode, int option)
+	{
+		this.image = image == null ? "" : image;
+		majVue();
+	}
+
+	public void setImageEtat(int nbEtats)
+	{
+	}
+
+	public void setImageFond(String image, int mode, int x, int y, int nbEtats)
+	{
+		imageFond = image == null ? "" : image;
+		majVue();
+	}
+
+	public void setImageFond9Images(int[] modes, int gauche, int haut, int droite, int bas)
+	{
+	}
+
+	public void setImageFond9Images()
+	{
+	}
+
+	public void setImageFondEtat(int nbEtats)
+	{
+	}
+
+	public void setTypeBouton(int type)
+	{
+	}
+
+	public void setTypeActionPredefinie(int action)
+	{
+	}
+
+	/** An on/off button keeps its pressed state between clicks. */
+	public void setBoutonOnOff(boolean onOff)
+	{
+		this.onOff = onOff;
+	}
+
+	public void setLibelleHAlign(int align)
+	{
+	}
+
+	public void setLibelleVAlign(int align)
+	{
+	}
+
+	public void setStyleLibelleRepos(int couleur, Police police)
+	{
+		this.couleur = couleur;
+		this.police = police;
+	}
+
+	public void setStyleLibelleSurvol(int couleur, Police police)
+	{
+	}
+
+	public void setStyleLibelleEnfonce(int couleur, Police police)
+	{
+	}
+
+	/** Frame at rest: type, background (-1 none), border colours, corner radii. */
+	public void setStyleCadreRepos(int type, int fond, int bord, int bord2, int rayonX, int rayonY)
+	{
+		fondCadre = fond;
+		bordCadre = bord;
+		rayonCadre = rayonX;
+	}
+
+	public void setStyleCadreSurvol(int type, int fond, int bord, int bord2, int rayonX, int rayonY)
+	{
+	}
+
+	public void setStyleCadreEnfonce(int type, int fond, int bord, int bord2, int rayonX, int rayonY)
+	{
+	}
+
+	public WDObjet getEnfonce()
+	{
+		return new WDBooleen(enfonce);
+	}
+
+	public void setEnfonce(boolean enfonce)
+	{
+		this.enfonce = enfonce;
+		majVue();
+	}
+
+	public void setEnfonce(WDObjet enfonce)
+	{
+		setEnfonce(enfonce.getBoolean());
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete prop)
+	{
+		return prop == EWDPropriete.PROP_ENFONCE ? getEnfonce() : super.getProp(prop);
+	}
+
+	@Override
+	public void setProp(EWDPropriete prop, WDObjet v)
+	{
+		if (prop == EWDPropriete.PROP_ENFONCE)
+		{
+			setEnfonce(v.getBoolean());
+		}
+		else
+		{
+			super.setProp(prop, v);
+		}
+	}
+
+	/** A click toggles an on/off button before its click code runs. */
+	@Override
+	public void declencherClic()
+	{
+		if (onOff && isActif())
+		{
+			setEnfonce(!enfonce);
+		}
+		super.declencherClic();
+	}
+
+	@Override
+	protected View creerVue(Context context)
+	{
+		View v;
+		if (libelle.length() == 0 && image.length() > 0)
+		{
+			v = new ImageButton(context);
+			((ImageButton) v).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+		}
+		else
+		{
+			v = new Button(context);
+			((Button) v).setAllCaps(false);
+		}
+		Drawable fond = WDChampImage.chargerImage(context, imageFond);
+		if (fond != null)
+		{
+			v.setBackground(fond);
+		}
+		else if (fondCadre != -1 || bordCadre != -1)
+		{
+			GradientDrawable g = new GradientDrawable();
+			g.setColor(fondCadre != -1 ? couleurWD(fondCadre) : 0);
+			if (bordCadre != -1)
+			{
+				g.setStroke(1, couleurWD(bordCadre));
+			}
+			g.setCornerRadius(rayonCadre);
+			v.setBackground(g);
+		}
+		if (onOff)
+		{
+			v.setOnClickListener(new View.OnClickListener()
+			{
+				public void onClick(View vue)
+				{
+					declencherClic();
+				}
+			});
+		}
+		return v;
+	}
+
+	@Override
+	public void majVue()
+	{
+		super.majVue();
+		if (vue == null)
+		{
+			return;
+		}
+		vue.setSelected(enfonce);
+		vue.setActivated(enfonce);
+		if (vue instanceof ImageButton)
+		{
+			((ImageButton) vue).setImageDrawable(WDChampImage.chargerImage(vue.getContext(), image));
+		}
+		else if (vue instanceof TextView)
+		{
+			TextView t = (TextView) vue;
+			t.setText(libelle.replace("\r\n", "\n"));
+			t.setGravity(Gravity.CENTER);
+			if (couleur != -1)
+			{
+				t.setTextColor(couleurWD(couleur));
+			}
+			if (police != null)
+			{
+				police.applyTo(t);
+			}
+			Drawable d = WDChampImage.chargerImage(vue.getContext(), image);
+			t.setCompoundDrawablesWithIntrinsicBounds(null, d, null, null);
+		}
+	}
+}

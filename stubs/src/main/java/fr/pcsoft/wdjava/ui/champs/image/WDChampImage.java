@@ -1,0 +1,207 @@
+// Stand-in for the missing runtime library: image control (its value is the picture's path: a packaged image or a file), shown as an ImageView; the d* drawing functions draw on it.
+package fr.pcsoft.wdjava.ui.champs.image;
+
+import java.io.File;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import fr.pcsoft.wdjava.api.WDAPIDivers;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.dessin.SurfaceDessin;
+
+public class WDChampImage extends WDChamp implements SurfaceDessin
+{
+	/** Picture drawn by the d* functions; it replaces the value's picture until a new value is set. */
+	private Bitmap dessin;
+	private int modeAffichage;
+
+	/**
+	 * The drawable of an image path: a file packaged with the project (ajouterFichierAssocie, name
+	 * matched without regard to case, "?options" ignored) or a file on the device; null when none.
+	 */
+	public static Drawable chargerImage(Context context, String chemin)
+	{
+		if (chemin == null || chemin.length() == 0)
+		{
+			return null;
+		}
+		WDProjet projet = WDProjet.getInstance();
+		WDProjet.FichierAssocie f = projet != null ? projet.getFichierAssocie(chemin) : null;
+		if (f != null && f.idRessource != 0)
+		{
+			try
+			{
+				return context.getResources().getDrawable(f.idRessource, context.getTheme());
+			}
+			catch (RuntimeException e)
+			{
+				// resource absent from this build: fall back to a file
+			}
+		}
+		File fichier = new File(chemin);
+		if (fichier.isFile())
+		{
+			Bitmap b = BitmapFactory.decodeFile(fichier.getPath());
+			if (b != null)
+			{
+				return new BitmapDrawable(context.getResources(), b);
+			}
+		}
+		return null;
+	}
+
+	/** Display mode and options of the picture (mode 1: stretched; otherwise kept in proportion). */
+	public void setParamImage(int mode, int option, boolean b, int taux)
+	{
+		modeAffichage = mode;
+	}
+
+	public void setTransparence(int transparence)
+	{
+	}
+
+	public void setSymetrie(int symetrie)
+	{
+	}
+
+	public void setOrientationExif(boolean exif)
+	{
+	}
+
+	public void setChargementEnTacheDeFond(boolean tache)
+	{
+	}
+
+	public void setZoneClicage(boolean zone)
+	{
+	}
+
+	public void setPCodeMultitouch(boolean multitouch)
+	{
+	}
+
+	@Override
+	protected void setValeurInterne(WDObjet v)
+	{
+		dessin = null;
+		super.setValeurInterne(new WDChaineU(v.getString()));
+	}
+
+	@Override
+	protected View creerVue(Context context)
+	{
+		ImageView v = new ImageView(context);
+		v.setOnTouchListener(new View.OnTouchListener()
+		{
+			public boolean onTouch(View vue, MotionEvent e)
+			{
+				return toucher(vue, e);
+			}
+		});
+		return v;
+	}
+
+	/** A touch records its position (sourisPosX/Y) and, when listened to, runs the press/move/release code. */
+	private boolean toucher(View v, MotionEvent e)
+	{
+		int xc = (int) e.getX(), yc = (int) e.getY();
+		WDAPIDivers.setPositionSouris(xc, yc, xc + getX(), yc + getY());
+		if (!isEcoute(ECOUTE_MOUVEMENT) || !isActif())
+		{
+			return false;
+		}
+		switch (e.getActionMasked())
+		{
+			case MotionEvent.ACTION_DOWN:
+				executerEvenement(new Runnable() { public void run() { appuiSurBoutonGauche(); } });
+				break;
+			case MotionEvent.ACTION_MOVE:
+				executerEvenement(new Runnable() { public void run() { survolSouris(); } });
+				break;
+			case MotionEvent.ACTION_UP:
+				executerEvenement(new Runnable() { public void run() { relacheBoutonGauche(); } });
+				break;
+			default:
+				break;
+		}
+		// a view that takes no click would get no move or release after the press
+		return !v.isClickable();
+	}
+
+	@Override
+	public void majVue()
+	{
+		super.majVue();
+		if (vue instanceof ImageView)
+		{
+			ImageView iv = (ImageView) vue;
+			iv.setScaleType(dessin != null ? ImageView.ScaleType.MATRIX : (modeAffichage & 0xFF) == 1 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.FIT_CENTER);
+			if (dessin != null)
+			{
+				iv.setImageBitmap(dessin);
+			}
+			else
+			{
+				iv.setImageDrawable(chargerImage(iv.getContext(), valeur.getString()));
+			}
+		}
+	}
+
+	// ---------------------------------------------------------------- SurfaceDessin
+
+	@Override
+	public Bitmap getImageDessin()
+	{
+		int l = Math.max(largeur, 1), h = Math.max(hauteur, 1);
+		Bitmap b = Bitmap.createBitmap(l, h, Bitmap.Config.ARGB_8888);
+		Canvas c = new Canvas(b);
+		c.drawColor(Color.WHITE);
+		if (dessin != null)
+		{
+			c.drawBitmap(dessin, 0, 0, null);
+			return b;
+		}
+		Context ctx = vue != null ? vue.getContext() : WDAppManager.getContext();
+		Drawable d = ctx != null ? chargerImage(ctx, valeur.getString()) : null;
+		if (d != null)
+		{
+			int dl = d.getIntrinsicWidth(), dh = d.getIntrinsicHeight();
+			if ((modeAffichage & 0xFF) == 1 || dl <= 0 || dh <= 0)
+			{
+				d.setBounds(0, 0, l, h);
+			}
+			else
+			{
+				double e = Math.min((double) l / dl, (double) h / dh);
+				int rl = (int) Math.round(dl * e), rh = (int) Math.round(dh * e);
+				d.setBounds((l - rl) / 2, (h - rh) / 2, (l - rl) / 2 + rl, (h - rh) / 2 + rh);
+			}
+			d.draw(c);
+		}
+		return b;
+	}
+
+	@Override
+	public void setImageDessin(Bitmap image)
+	{
+		dessin = image;
+		majVue();
+		if (vue != null)
+		{
+			vue.invalidate();
+		}
+	}
+}
