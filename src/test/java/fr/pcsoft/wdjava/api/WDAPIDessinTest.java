@@ -83,6 +83,12 @@ public class WDAPIDessinTest {
 		assertEquals(Color.WHITE, d.shown.getPixel(15, 10));
 		WDAPIDessin.dCopieImage(s, d, 10, 20, 15, 20, 20);
 		assertEquals(Color.BLUE, d.shown.getPixel(15, 10));
+		// hatched fill (the plan's thumbnail frame): red lines every 8 rows, the picture shows between
+		WDAPIDessin.dFond(RED, 2, 0);
+		WDAPIDessin.dStylo(5);
+		WDAPIDessin.dRectangle(0, 0, 30, 20);
+		assertTrue(Color.red(d.shown.getPixel(5, 4)) > 100 && Color.red(d.shown.getPixel(5, 12)) > 100);
+		assertEquals(Color.BLUE, d.shown.getPixel(5, 0));
 		WDAPIDessin.dFinDessin(d);
 	}
 
@@ -98,13 +104,23 @@ public class WDAPIDessinTest {
 		WDAPIDessin.dStylo(5);
 		WDAPIDessin.dFond(RED);
 		WDAPIDessin.dRectangle(0, 0, 20, 30);
+		// a label in blue on the white half (plan markers, photo annotations)
+		WDAPIDessin.dPolice("Arial", 16, 8);
+		WDAPIDessin.dTexte(22, 5, "W", BLUE, false);
+		int inked = 0;
+		for (int x = 22; x < 40; x++) {
+			for (int y = 0; y < 30; y++) {
+				inked += Color.blue(s.shown.getPixel(x, y)) > 200 && Color.red(s.shown.getPixel(x, y)) < 100 ? 1 : 0;
+			}
+		}
+		assertTrue(inked > 5);
 
 		File jpg = new File(tmp.getRoot(), "photo.jpg");
 		assertTrue(WDAPIDessin.dSauveImageJPEG(s, jpg.getPath(), 90).getBoolean());
 		Bitmap back = decode(jpg);
 		assertEquals(40, back.getWidth());
 		assertTrue(Color.red(back.getPixel(10, 15)) > 200 && Color.green(back.getPixel(10, 15)) < 60);
-		assertTrue(Color.green(back.getPixel(30, 15)) > 200);
+		assertTrue(Color.green(back.getPixel(38, 28)) > 200);
 		assertEquals("JPEG\t40\t30\t0", WDAPIBitmap.infoBitmap(jpg.getPath()).getString());
 
 		File png = new File(tmp.getRoot(), "photo.png");

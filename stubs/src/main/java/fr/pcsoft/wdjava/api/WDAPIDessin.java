@@ -399,4 +399,10 @@ public final class WDAPIDessin {
 	public static WDObjet gLien(String valeur) {
 		return new WDChaineU(LIEN + valeur);
 	}
+
+	/** A row as added to a list or combo: { text shown, value given by gLien or null }. */
+	public static String[] separerLien(String element) {
+		int i = element.indexOf(LIEN);
+		return i < 0 ? new String[] { element, null } : new String[] { element.substring(0, i), element.substring(i + 1) };
+	}
 }

@@ -180,6 +180,10 @@ public final class WDAPIDialogue
 						}
 					}
 				}
+				else
+				{
+					DebugLog.log("Réponse " + r.numero + " hors des boutons " + java.util.Arrays.toString(boutons) + " : bouton par défaut");
+				}
 				texte = r.texte;
 			}
 		}

@@ -75,7 +75,7 @@ public final class WDAPIFenetre
 	{
 		String nom = fichier instanceof WDSourceDonnees ? ((WDSourceDonnees) fichier).nom : null;
 		java.util.List<WDChamp> liste = new java.util.ArrayList<WDChamp>();
-		for (WDChamp c : fenetre.getChamps())
+		for (WDChamp c : fenetre.getTousChamps())
 		{
 			if (c.getLiaisonRubrique() != null && (nom == null || nom.equalsIgnoreCase(c.getLiaisonFichier())))
 			{

@@ -51,7 +51,7 @@ public final class WDAPIListe
 	{
 		if (lignes.length > 0)
 		{
-			combo(champ).setValeur(lignes[0]);
+			combo(champ).setSelection(lignes[0]);
 		}
 	}
 

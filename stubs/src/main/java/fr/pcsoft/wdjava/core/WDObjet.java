@@ -240,6 +240,27 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 		}
 	}
 
+	/**
+	 * Default value of a data file's item, called on its buffer: the empty value of the buffer's type
+	 * (made from the analysis's item type, which gives no other default).
+	 */
+	public WDObjet getValeurParDefaut()
+	{
+		WDObjet v = autre();
+		if (v != null)
+		{
+			return v.getValeurParDefaut();
+		}
+		try
+		{
+			return getClass().getConstructor().newInstance();
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
 	// ---------------------------------------------------------------- elements and members
 
 	/** Element of an array (1-based) or row of a list. */

@@ -32,7 +32,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDArretEvenement;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-/** Windows: opening with parameters, activity layout per plan, click, ferme() and the focus of the window below; dialogs. */
+/** Windows: opening with parameters, activity layout per plan, click, ferme() and the focus of the window below; screen <-> file; dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class WDFenetreTest
 {
@@ -229,6 +229,53 @@ public class WDFenetreTest
 		assertEquals("[]", trace.toString());
 		a.fermer();
 		assertTrue(actA.isFinishing());
+	}
+
+	/** A record buffer of one item. */
+	static class Fichier extends WDObjet
+	{
+		final WDObjet nom = new WDChaineU("");
+
+		@Override
+		public WDObjet get(String rubrique)
+		{
+			assertEquals("nom", rubrique);
+			return nom;
+		}
+	}
+
+	@Test
+	public void screenToFileReachesControlsInsideContainers()
+	{
+		final Bouton saisie = new Bouton();
+		final WDChamp conteneur = new WDChamp()
+		{
+			@Override
+			public List<WDChamp> getSousChamps()
+			{
+				return java.util.Collections.<WDChamp>singletonList(saisie);
+			}
+		};
+		WDFenetre f = new WDFenetre()
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				saisie.setNom("s_Nom");
+				saisie.setLiaisonFichier("chantier", "nom");
+				ajouter("onglet", conteneur);
+			}
+		};
+		f.ouvrir(null);
+		assertSame(saisie, f.getChamp("S_NOM"));
+		Fichier fic = new Fichier();
+		saisie.setValeur("Tour A");
+		WDAPIFenetre.ecranVersFichier(f, fic);
+		assertEquals("Tour A", fic.nom.getString());
+		fic.nom.setValeur("Tour B");
+		WDAPIFenetre.fichierVersEcran(f, fic);
+		assertEquals("Tour B", saisie.getValeur().getString());
+		f.fermer();
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIDessin;
 import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -99,6 +100,9 @@ public class WDZoneRepeteeTest
 		liste.getChildAt(0).performClick();
 		assertEquals(1, zr.getInt());
 		assertEquals("[9/Charlie]", zr.selections.toString());
+		// the tap's position gives its row back
+		assertEquals(1, WDAPIZoneRepetee.zoneRepeteeInfoXY(zr, 1, fr.pcsoft.wdjava.api.WDAPIDivers.sourisPosX().getInt(), fr.pcsoft.wdjava.api.WDAPIDivers.sourisPosY().getInt()).getInt());
+		assertEquals(2, WDAPIZoneRepetee.zoneRepeteeInfoXY(zr, 1, 10, 60).getInt());
 		zr.get(1).get("c_Nom").setValeur("Delta");
 		assertEquals("Delta", texte(liste.getChildAt(0), 0));
 
@@ -124,5 +128,15 @@ public class WDZoneRepeteeTest
 		assertEquals(true, c.opEgal(2));
 		WDAPIListe.listeSupprimeTout(c);
 		assertEquals(0, c.getInt());
+
+		// rows carrying a value (gLien): the combo's value is the selected row's value
+		c.setRetourneValeurProgrammation(true);
+		WDAPIListe.listeAjoute(c, "" + WDAPIDessin.gLien("0").getString());
+		WDAPIListe.listeAjoute(c, "Plan RDC" + WDAPIDessin.gLien("12").getString());
+		WDAPIListe.listeSelectPlus(c, new int[] { 2 });
+		assertEquals(12, c.getInt());
+		assertEquals("Plan RDC", c.getValeurAffichee().getString());
+		c.setValeur(0);
+		assertEquals("", c.getValeurAffichee().getString());
 	}
 }

@@ -41,9 +41,6 @@ public abstract class WDProjet
 	private final List<EcouteurProjet> ecouteurs = new ArrayList<EcouteurProjet>();
 	private String nomAnalyse = "";
 	private String nomProjet = "";
-	private boolean modeGestionFichier;
-	private boolean creationAutomatiqueFichierDonnees;
-	private String[] nomsCollections = new String[0];
 	private boolean initialise;
 
 	/** A file packaged in the APK: its name in the project, its resource, its target ("##BDD##/…" or ""). */
@@ -99,29 +96,14 @@ public abstract class WDProjet
 		return requetes.get(nom.toLowerCase(Locale.ROOT));
 	}
 
-	public List<WDDescRequeteWDR> getRequetes()
-	{
-		return new ArrayList<WDDescRequeteWDR>(requetes.values());
-	}
-
 	public void ajouterVariableGlobale(String nom, WDObjet variable)
 	{
 		variables.put(nom.toLowerCase(Locale.ROOT), variable);
 	}
 
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return variables.get(nom.toLowerCase(Locale.ROOT));
-	}
-
 	public void ajouterFichierAssocie(String nom, int idRessource, String cible)
 	{
 		fichiersAssocies.add(new FichierAssocie(nom, idRessource, cible == null ? "" : cible));
-	}
-
-	public List<FichierAssocie> getFichiersAssocies()
-	{
-		return fichiersAssocies;
 	}
 
 	public void setNomAnalyseProjet(String nom)
@@ -140,32 +122,14 @@ public abstract class WDProjet
 
 	public void setModeGestionFichier(boolean mode)
 	{
-		modeGestionFichier = mode;
-	}
-
-	public boolean isModeGestionFichier()
-	{
-		return modeGestionFichier;
 	}
 
 	public void setCreationAutomatiqueFichierDonnees(boolean creation)
 	{
-		creationAutomatiqueFichierDonnees = creation;
-	}
-
-	public boolean isCreationAutomatiqueFichierDonnees()
-	{
-		return creationAutomatiqueFichierDonnees;
 	}
 
 	public void setNomCollectionProcedure(String[] noms)
 	{
-		nomsCollections = noms;
-	}
-
-	public String[] getNomCollectionProcedure()
-	{
-		return nomsCollections;
 	}
 
 	// ---------------------------------------------------------------- overridden by the generated project

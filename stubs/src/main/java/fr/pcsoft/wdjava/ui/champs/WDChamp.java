@@ -34,10 +34,8 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 	protected WDFenetre fenetre;
 	protected final List<WDGroupe> groupes = new ArrayList<WDGroupe>();
 	protected String nom = "";
-	protected int type;
 	protected long quid;
 	protected String libelle = "";
-	protected String note = "";
 	protected WDObjet valeur = new WDChaineU("");
 	protected int etat = ETAT_ACTIF;
 	protected boolean visible = true;
@@ -107,12 +105,6 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 
 	public void setType(int type)
 	{
-		this.type = type;
-	}
-
-	public int getTypeChamp()
-	{
-		return type;
 	}
 
 	public void setTypeSaisie(int typeSaisie)
@@ -125,7 +117,6 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 
 	public void setNote(String note)
 	{
-		this.note = note;
 	}
 
 	public void setMenuContextuelSysteme()
@@ -170,11 +161,6 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 	{
 		this.plan = plan;
 		majVue();
-	}
-
-	public int getPlanChamp()
-	{
-		return plan;
 	}
 
 	public void setCadrageHorizontal(int cadrage)
@@ -360,11 +346,6 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 		return new WDChaineU(libelle);
 	}
 
-	public String getNote()
-	{
-		return note;
-	}
-
 	// ---------------------------------------------------------------- state, visibility, geometry
 
 	public void setEtat(int etat)
@@ -383,10 +364,10 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 		return new WDEntier(etat);
 	}
 
-	/** True when the control takes clicks and input: active and shown. */
+	/** True when the control takes clicks and input: active, shown, in a window still open. */
 	public boolean isActif()
 	{
-		return etat == ETAT_ACTIF && isAffiche();
+		return etat == ETAT_ACTIF && isAffiche() && (fenetre == null || fenetre.isOuverte());
 	}
 
 	public void setVisible(boolean visible)
@@ -521,9 +502,23 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 		}
 	}
 
-	/** A control held inside this one (tab pane, repeated zone...), by name; containers override it. */
+	/** Controls held inside this one (tab panes...); containers override it. */
+	public List<WDChamp> getSousChamps()
+	{
+		return java.util.Collections.emptyList();
+	}
+
+	/** A control held inside this one (at any depth), by name (case ignored), or null. */
 	public WDChamp getSousChamp(String nom)
 	{
+		for (WDChamp c : getSousChamps())
+		{
+			WDChamp d = c.getNom().equalsIgnoreCase(nom) ? c : c.getSousChamp(nom);
+			if (d != null)
+			{
+				return d;
+			}
+		}
 		return null;
 	}
 
@@ -623,10 +618,6 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 	}
 
 	public void priseDeFocus()
-	{
-	}
-
-	public void perteDeFocus()
 	{
 	}
 

@@ -66,6 +66,11 @@ public class WDChampCamera extends WDChamp
 		}
 	}
 
+	public boolean isArrete()
+	{
+		return arrete;
+	}
+
 	/** Stops the preview. */
 	public void arreter()
 	{

@@ -13,6 +13,7 @@ import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIDessin;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.StringUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -27,8 +28,10 @@ import fr.pcsoft.wdjava.ui.police.Police;
 public class WDCombo extends WDChamp implements ComboDropdown
 {
 	private final List<String> elements = new ArrayList<String>();
+	/** Value attached to each row with gLien (null: none). */
+	private final List<String> valeurs = new ArrayList<String>();
 	private int selection;
-	private boolean triee;
+	private boolean triee, retourneValeur;
 	private final int[] rectLibelle = new int[4], rectCombo = new int[4];
 	private int couleurElement = Color.BLACK, fondElement = Color.WHITE, hauteurElement = 48;
 	private Police policeElement;
@@ -45,6 +48,7 @@ public class WDCombo extends WDChamp implements ComboDropdown
 	public void setContenuInitial(String contenu)
 	{
 		elements.clear();
+		valeurs.clear();
 		if (contenu != null && contenu.length() > 0)
 		{
 			for (String e : contenu.split("\r\n"))
@@ -59,8 +63,10 @@ public class WDCombo extends WDChamp implements ComboDropdown
 		this.triee = triee;
 	}
 
+	/** The combo's value is the value attached to the selected row (gLien) rather than its number. */
 	public void setRetourneValeurProgrammation(boolean b)
 	{
+		retourneValeur = b;
 	}
 
 	@Override
@@ -111,9 +117,11 @@ public class WDCombo extends WDChamp implements ComboDropdown
 
 	// ---------------------------------------------------------------- content (WDAPIListe)
 
-	/** Adds a row (at its sorted place in a sorted combo); returns its number. */
+	/** Adds a row, "text" or "text" + gLien(value) (at its sorted place in a sorted combo); returns its number. */
 	public int ajouter(String element)
 	{
+		String[] lien = WDAPIDessin.separerLien(element);
+		element = lien[0];
 		int i = elements.size();
 		if (triee)
 		{
@@ -127,6 +135,7 @@ public class WDCombo extends WDChamp implements ComboDropdown
 			}
 		}
 		elements.add(i, element);
+		valeurs.add(i, lien[1]);
 		rafraichir();
 		return i + 1;
 	}
@@ -134,6 +143,7 @@ public class WDCombo extends WDChamp implements ComboDropdown
 	public void supprimerTout()
 	{
 		elements.clear();
+		valeurs.clear();
 		selection = 0;
 		rafraichir();
 	}
@@ -178,6 +188,10 @@ public class WDCombo extends WDChamp implements ComboDropdown
 	@Override
 	public WDObjet getValeur()
 	{
+		if (retourneValeur && selection > 0 && valeurs.get(selection - 1) != null)
+		{
+			return new WDChaineU(valeurs.get(selection - 1));
+		}
 		return new WDEntier(selection);
 	}
 
@@ -187,7 +201,11 @@ public class WDCombo extends WDChamp implements ComboDropdown
 	{
 		String s = v.getString();
 		int n;
-		if (v.isNumerique() || v.isBooleen() || StringUtils.isNombre(s))
+		if (retourneValeur && valeurs.size() > 0 && (valeurs.contains(s) || !valeurs.contains(null)))
+		{
+			n = valeurs.indexOf(s) + 1;
+		}
+		else if (v.isNumerique() || v.isBooleen() || StringUtils.isNombre(s))
 		{
 			n = v.getInt();
 		}
@@ -195,6 +213,13 @@ public class WDCombo extends WDChamp implements ComboDropdown
 		{
 			n = Math.max(chercher(s), 0);
 		}
+		selection = n >= 1 && n <= elements.size() ? n : 0;
+		majVue();
+	}
+
+	/** Selects row n (1-based; 0: none) by its number, whatever the combo returns as its value. */
+	public void setSelection(int n)
+	{
 		selection = n >= 1 && n <= elements.size() ? n : 0;
 		majVue();
 	}

@@ -61,7 +61,6 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 	private final Map<String, WDObjet> variables = new HashMap<String, WDObjet>();
 	private int planCourant = 1;
 	private boolean ouverte;
-	private WDObjet[] parametres;
 	private Activity activite;
 	private FrameLayout racine;
 	private String titre = "";
@@ -75,10 +74,9 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 	{
 	}
 
-	/** Receives the opening parameters (generated code reads them and declares its globals). */
+	/** Receives the opening parameters (the generated code reads them and declares its globals). */
 	public void declarerGlobale(WDObjet[] parametres)
 	{
-		this.parametres = parametres;
 	}
 
 	/** Window init code (generated). */
@@ -113,11 +111,6 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 	public void ajouterVariableGlobale(String nom, WDObjet variable)
 	{
 		variables.put(nom.toLowerCase(Locale.ROOT), variable);
-	}
-
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return variables.get(nom.toLowerCase(Locale.ROOT));
 	}
 
 	public void erreurPassageParametreFenetre(int nbRecus, int indice)
@@ -219,6 +212,12 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 	}
 
 	@Override
+	public String toString()
+	{
+		return getNom();
+	}
+
+	@Override
 	public WDFenetre getFenetreMere()
 	{
 		return this;
@@ -274,6 +273,26 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 	public List<WDChamp> getChamps()
 	{
 		return new ArrayList<WDChamp>(champs.values());
+	}
+
+	/** Every control, those inside containers (tab panes) included. */
+	public List<WDChamp> getTousChamps()
+	{
+		List<WDChamp> liste = new ArrayList<WDChamp>();
+		for (WDChamp c : champs.values())
+		{
+			ajouterAvecSousChamps(c, liste);
+		}
+		return liste;
+	}
+
+	private static void ajouterAvecSousChamps(WDChamp c, List<WDChamp> liste)
+	{
+		liste.add(c);
+		for (WDChamp d : c.getSousChamps())
+		{
+			ajouterAvecSousChamps(d, liste);
+		}
 	}
 
 	/**
@@ -357,11 +376,6 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 		return ouverte;
 	}
 
-	public WDObjet[] getParametres()
-	{
-		return parametres;
-	}
-
 	/** Opens the window with its parameters (null: none): see the class comment. */
 	public void ouvrir(WDObjet[] params)
 	{
@@ -373,16 +387,16 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 		planCourant = 1;
 		champs.clear();
 		variables.clear();
-		parametres = params;
 		ouvertes.add(this);
 		creerChamps();
 		initialiserObjet();
 		final WDObjet[] p = params != null ? params : new WDObjet[0];
 		executer(this, new Runnable() { public void run() { declarerGlobale(p); } });
 		executer(this, new Runnable() { public void run() { init(); } });
-		demarrerActivite();
 		if (ouverte)
 		{
+			// (init may have closed the window already)
+			demarrerActivite();
 			focusEnAttente = this;
 			lancerFocusEnAttente();
 		}

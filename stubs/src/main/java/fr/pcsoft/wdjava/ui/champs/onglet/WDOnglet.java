@@ -47,6 +47,12 @@ public class WDOnglet extends WDChamp
 		return volets;
 	}
 
+	@Override
+	public List<WDChamp> getSousChamps()
+	{
+		return getChampsFils();
+	}
+
 	/** Every control of every pane. */
 	public List<WDChamp> getChampsFils()
 	{

@@ -253,6 +253,16 @@ public class WDChampSaisieSimple extends WDChamp
 		vueLibelle = null;
 	}
 
+	/** The focus goes to the edit area (the caption's frame takes none). */
+	@Override
+	public void prendreFocus()
+	{
+		if (zone != null)
+		{
+			zone.requestFocus();
+		}
+	}
+
 	protected boolean isMultiLigne()
 	{
 		return false;

@@ -74,7 +74,12 @@ public class WDZoneRepetee extends WDChamp
 
 		WDObjet valeur(int colonne)
 		{
-			return colonne < cellules.size() && cellules.get(colonne) != null ? cellules.get(colonne) : attributs.get(colonne).defaut;
+			if (colonne < cellules.size() && cellules.get(colonne) != null)
+			{
+				return cellules.get(colonne);
+			}
+			WDObjet d = attributs.get(colonne).defaut;
+			return d != null ? d : new WDChaineU("");
 		}
 
 		/** The row read as a string: its values separated by tabs. */
@@ -420,7 +425,7 @@ public class WDZoneRepetee extends WDChamp
 	/** Row at (x, y) in the zone (its own coordinates), 0 if none. */
 	public int getLigneA(int x, int y)
 	{
-		if (liste != null)
+		if (liste != null && liste.getChildCount() > 0 && liste.getChildAt(0).getHeight() > 0)
 		{
 			int[] pz = new int[2], pl = new int[2];
 			vue.getLocationOnScreen(pz);
@@ -442,6 +447,21 @@ public class WDZoneRepetee extends WDChamp
 		int colonnes = nombreColonnes();
 		int n = (y / Math.max(hauteurLigne, 1)) * colonnes + (colonnes > 1 ? x / Math.max(largeurLigne, 1) : 0) + 1;
 		return n >= 1 && n <= lignes.size() ? n : 0;
+	}
+
+	/** Centre of row n in the zone's coordinates. */
+	private int[] centreLigne(int n)
+	{
+		View v = ligneVue(n - 1);
+		if (v != null && vue != null && v.getHeight() > 0)
+		{
+			int[] pz = new int[2], pl = new int[2];
+			vue.getLocationOnScreen(pz);
+			v.getLocationOnScreen(pl);
+			return new int[] { pl[0] - pz[0] + v.getWidth() / 2, pl[1] - pz[1] + v.getHeight() / 2 };
+		}
+		int colonnes = nombreColonnes();
+		return new int[] { ((n - 1) % colonnes) * largeurLigne + largeurLigne / 2, ((n - 1) / colonnes) * hauteurLigne + hauteurLigne / 2 };
 	}
 
 	/** Shows row n's values in the inner controls (their properties bound to attributes). */
@@ -495,9 +515,6 @@ public class WDZoneRepetee extends WDChamp
 		{
 			if (e.getAction() == MotionEvent.ACTION_DOWN)
 			{
-				int xz = (int) e.getX() + getLeft() + (getParent() != liste ? ((View) getParent()).getLeft() : 0);
-				int yz = (int) e.getY() + getTop() + (getParent() != liste ? ((View) getParent()).getTop() : 0) - (vue != null ? vue.getScrollY() : 0);
-				WDAPIDivers.setPositionSouris(xz, yz, xz + WDZoneRepetee.this.getX(), yz + WDZoneRepetee.this.getY());
 				courante = numero;
 				afficherLigne(numero);
 			}
@@ -592,6 +609,9 @@ public class WDZoneRepetee extends WDChamp
 		{
 			return;
 		}
+		// the tap's position (sourisPosX/Y) is the row's centre, wherever the row was touched
+		int[] c = centreLigne(n);
+		WDAPIDivers.setPositionSouris(c[0], c[1], c[0] + getX(), c[1] + getY());
 		selectionner(n, true);
 		if (double_ && isEcoute(ECOUTE_DOUBLE))
 		{
