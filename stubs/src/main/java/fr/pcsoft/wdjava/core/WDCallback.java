@@ -19,6 +19,9 @@ public final class WDCallback
 
 	private final Method methode;
 
+	/** The window whose local procedure this is (null for a global procedure). */
+	private Object cible;
+
 	private WDCallback(Method methode)
 	{
 		this.methode = methode;
@@ -44,6 +47,21 @@ public final class WDCallback
 				}
 			}
 		}
+		// Otherwise a local procedure of the window whose code runs.
+		Object f = fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.getFenetreEnCours();
+		for (Class<?> c = f == null ? null : f.getClass(); c != null; c = c.getSuperclass())
+		{
+			for (Method m : c.getDeclaredMethods())
+			{
+				if (!Modifier.isStatic(m.getModifiers()) && m.getName().equalsIgnoreCase(cherche))
+				{
+					m.setAccessible(true);
+					WDCallback cb = new WDCallback(m);
+					cb.cible = f;
+					return cb;
+				}
+			}
+		}
 		WDErreurManager.a("Procédure <" + nom + "> inconnue");
 		return null;
 	}
@@ -64,7 +82,7 @@ public final class WDCallback
 		}
 		try
 		{
-			Object r = methode.invoke(null, args);
+			Object r = methode.invoke(cible, args);
 			return r instanceof WDObjet ? (WDObjet) r : null;
 		}
 		catch (InvocationTargetException e)

@@ -32,6 +32,14 @@ public class WDZoneRepeteeTest
 	{
 		final List<String> selections = new ArrayList<String>();
 		final WDLibelle lNom = new WDLibelle(), lCouleur = new WDLibelle();
+		final WDLibelle bouton = new WDLibelle()
+		{
+			@Override
+			public void clicSurBoutonGauche()
+			{
+				selections.add("clic " + Zone.this.getInt() + "/" + lNom.getValeur().getString());
+			}
+		};
 		final WDAttributZR cId = new WDAttributZR(), cNom = new WDAttributZR(), cCouleur = new WDAttributZR();
 
 		Zone()
@@ -54,6 +62,9 @@ public class WDZoneRepeteeTest
 			ajouterAttributZR(cCouleur);
 			ajouterChamp("L_Nom", lNom);
 			ajouterChamp("L_Couleur", lCouleur);
+			bouton.setLibelle(">");
+			bouton.activerEcouteurClic();
+			ajouterChamp("B", bouton);
 			creerAttributAuto();
 			activerEcouteurSelection();
 		}
@@ -78,7 +89,7 @@ public class WDZoneRepeteeTest
 		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(zr, new WDObjet[] { new WDEntier(3), new WDChaineU("Alpha") });
 		WDAPIZoneRepetee.zoneRepeteeAjoute(zr, "9\tCharlie");
 		// the controls without an attribute of their value get one of their own
-		assertEquals(4, zr.getAttributs().size());
+		assertEquals(5, zr.getAttributs().size());
 		assertEquals(3, WDAPIZoneRepetee.zoneRepeteeOccurrence(zr).getInt());
 
 		ViewGroup liste = (ViewGroup) ((ViewGroup) zr.getVue(RuntimeEnvironment.getApplication())).getChildAt(0);
@@ -100,11 +111,16 @@ public class WDZoneRepeteeTest
 		liste.getChildAt(0).performClick();
 		assertEquals(1, zr.getInt());
 		assertEquals("[9/Charlie]", zr.selections.toString());
+		zr.selections.clear();
 		// the tap's position gives its row back
 		assertEquals(1, WDAPIZoneRepetee.zoneRepeteeInfoXY(zr, 1, fr.pcsoft.wdjava.api.WDAPIDivers.sourisPosX().getInt(), fr.pcsoft.wdjava.api.WDAPIDivers.sourisPosY().getInt()).getInt());
 		assertEquals(2, WDAPIZoneRepetee.zoneRepeteeInfoXY(zr, 1, 10, 60).getInt());
 		zr.get(1).get("c_Nom").setValeur("Delta");
 		assertEquals("Delta", texte(liste.getChildAt(0), 0));
+
+		// a click on a row's control selects its row first (no selection code), then runs its own code
+		((ViewGroup) liste.getChildAt(2)).getChildAt(2).performClick();
+		assertEquals("[clic 3/Alpha]", zr.selections.toString());
 
 		WDAPIZoneRepetee.zoneRepeteeSelectMoins(zr);
 		assertEquals(0, WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(zr).getInt());

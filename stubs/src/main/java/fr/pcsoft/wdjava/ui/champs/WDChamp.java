@@ -34,7 +34,6 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 	protected WDFenetre fenetre;
 	protected final List<WDGroupe> groupes = new ArrayList<WDGroupe>();
 	protected String nom = "";
-	protected long quid;
 	protected String libelle = "";
 	protected WDObjet valeur = new WDChaineU("");
 	protected int etat = ETAT_ACTIF;
@@ -86,7 +85,6 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 
 	public void setQuid(long quid)
 	{
-		this.quid = quid;
 	}
 
 	public void setChecksum(String checksum)

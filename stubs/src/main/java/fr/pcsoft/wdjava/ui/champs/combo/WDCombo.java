@@ -277,6 +277,33 @@ public class WDCombo extends WDChamp implements ComboDropdown
 		majVue();
 	}
 
+	private int largeurInitiale;
+
+	@Override
+	public void setTailleInitiale(int largeur, int hauteur)
+	{
+		super.setTailleInitiale(largeur, hauteur);
+		largeurInitiale = largeur;
+	}
+
+	/** The main part (right of the caption) takes the control's width changes. */
+	private FrameLayout.LayoutParams positionPrincipale()
+	{
+		FrameLayout.LayoutParams lp = WDChampSaisieSimple.position(rectCombo);
+		lp.width = Math.max(0, rectCombo[2] + largeur - largeurInitiale);
+		return lp;
+	}
+
+	@Override
+	protected void majPosition()
+	{
+		super.majPosition();
+		if (spinner != null && spinner.getParent() == vue)
+		{
+			spinner.setLayoutParams(positionPrincipale());
+		}
+	}
+
 	@Override
 	protected View creerVue(final Context context)
 	{
@@ -365,7 +392,7 @@ public class WDCombo extends WDChamp implements ComboDropdown
 		FrameLayout cadre = new FrameLayout(context);
 		vueLibelle = new TextView(context);
 		cadre.addView(vueLibelle, WDChampSaisieSimple.position(rectLibelle));
-		cadre.addView(spinner, WDChampSaisieSimple.position(rectCombo));
+		cadre.addView(spinner, positionPrincipale());
 		return cadre;
 	}
 

@@ -61,6 +61,7 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 	private final Map<String, WDObjet> variables = new HashMap<String, WDObjet>();
 	private int planCourant = 1;
 	private boolean ouverte;
+	private boolean enFermeture;
 	private Activity activite;
 	private FrameLayout racine;
 	private String titre = "";
@@ -429,11 +430,20 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 	/** Closes the window: closing event, end of its activity; the window below then takes the focus. */
 	public void fermer()
 	{
-		if (!ouverte)
+		if (!ouverte || enFermeture)
 		{
 			return;
 		}
-		executer(this, new Runnable() { public void run() { fermetureFenetre(); } });
+		enFermeture = true;
+		try
+		{
+			executer(this, new Runnable() { public void run() { fermetureFenetre(); } });
+		}
+		finally
+		{
+			enFermeture = false;
+		}
+		boolean devant = !ouvertes.isEmpty() && ouvertes.get(ouvertes.size() - 1) == this;
 		ouverte = false;
 		ouvertes.remove(this);
 		if (activite != null && !activite.isFinishing())
@@ -445,7 +455,7 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 		{
 			focusEnAttente = null;
 		}
-		if (dessous != null)
+		if (dessous != null && devant)
 		{
 			if (dessous.activite != null)
 			{
@@ -454,7 +464,7 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 			focusEnAttente = dessous;
 			lancerFocusEnAttente();
 		}
-		else if (WDProjet.getInstance() != null)
+		else if (dessous == null && WDProjet.getInstance() != null)
 		{
 			WDProjet.getInstance().fermerProjet();
 		}

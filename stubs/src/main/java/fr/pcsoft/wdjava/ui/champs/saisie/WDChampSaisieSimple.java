@@ -179,6 +179,33 @@ public class WDChampSaisieSimple extends WDChamp
 		}
 	}
 
+	private int largeurInitiale;
+
+	@Override
+	public void setTailleInitiale(int largeur, int hauteur)
+	{
+		super.setTailleInitiale(largeur, hauteur);
+		largeurInitiale = largeur;
+	}
+
+	/** The main part (right of the caption) takes the control's width changes. */
+	private FrameLayout.LayoutParams positionPrincipale()
+	{
+		FrameLayout.LayoutParams lp = WDChampSaisieSimple.position(rectSaisie);
+		lp.width = Math.max(0, rectSaisie[2] + largeur - largeurInitiale);
+		return lp;
+	}
+
+	@Override
+	protected void majPosition()
+	{
+		super.majPosition();
+		if (zone != null && zone.getParent() == vue)
+		{
+			zone.setLayoutParams(positionPrincipale());
+		}
+	}
+
 	@Override
 	protected View creerVue(Context context)
 	{
@@ -232,7 +259,7 @@ public class WDChampSaisieSimple extends WDChamp
 		FrameLayout cadre = new FrameLayout(context);
 		vueLibelle = new TextView(context);
 		cadre.addView(vueLibelle, position(rectLibelle));
-		cadre.addView(e, position(rectSaisie));
+		cadre.addView(e, positionPrincipale());
 		return cadre;
 	}
 

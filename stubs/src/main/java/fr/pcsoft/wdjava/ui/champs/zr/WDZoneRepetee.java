@@ -416,6 +416,15 @@ public class WDZoneRepetee extends WDChamp
 		}
 	}
 
+	/** Selects row n without running the selection code (a touch or a click on one of its controls). */
+	private void choisirLigne(int n)
+	{
+		selection = n;
+		courante = 0;
+		afficherLigne(n);
+		majSelection();
+	}
+
 	/** Number of selected rows (0 or 1). */
 	public int getNombreSelectionnes()
 	{
@@ -515,8 +524,7 @@ public class WDZoneRepetee extends WDChamp
 		{
 			if (e.getAction() == MotionEvent.ACTION_DOWN)
 			{
-				courante = numero;
-				afficherLigne(numero);
+				choisirLigne(numero);
 			}
 			return false;
 		}
@@ -563,6 +571,19 @@ public class WDZoneRepetee extends WDChamp
 				c.libererVue();
 				View v = c.getVue(context);
 				c.libererVue();
+				if (v != null && c.isEcoute(ECOUTE_CLIC))
+				{
+					// a click on a row's control first makes that row the selected one
+					final WDChamp champ = c;
+					v.setOnClickListener(new View.OnClickListener()
+					{
+						public void onClick(View vue)
+						{
+							choisirLigne(n);
+							champ.declencherClic();
+						}
+					});
+				}
 				if (v != null)
 				{
 					FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(c.getLargeurPx(), c.getHauteurPx());
