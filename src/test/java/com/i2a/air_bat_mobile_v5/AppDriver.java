@@ -20,6 +20,7 @@ package com.i2a.air_bat_mobile_v5;
  *   d.messages()                          // every dialog shown: "title: message [buttons] -> answer"
  *   d.donnees()                           // the data directory (fRepDonnees; the data files are in its BD/)
  *   d.controlesVisibles()                 // "name: displayed text" of each shown control of the top window
+ *                                         // (a repeated zone: "zr[n]: cell | cell ..." for each row)
  *   d.capture(new File("target/x.png"))   // PNG of the top activity's decor view
  */
 
@@ -250,6 +251,16 @@ public final class AppDriver
 			if (texte.length() == 0)
 			{
 				texte = c.getLibelle().getString();
+			}
+			if (c instanceof WDZoneRepetee)
+			{
+				// a repeated zone shows its rows
+				WDZoneRepetee zr = (WDZoneRepetee) c;
+				for (int n = 1; n <= zr.getNombreLignes(); n++)
+				{
+					liste.add(c.getNom() + "[" + n + "]: " + zr.get(n).getValeur().getString().replace("\t", " | "));
+				}
+				continue;
 			}
 			liste.add(c.getNom() + ": " + texte.replace("\r\n", " ").replace('\n', ' '));
 		}

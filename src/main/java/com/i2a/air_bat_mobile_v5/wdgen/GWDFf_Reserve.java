@@ -2620,6 +2620,8 @@ public class GWDFf_Reserve extends WDFenetre {
 					return new WDBooleen(false);
 				}
 				vWD_g_IDReserve.setValeur(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("id"));
+				// Once saved, the new remark is one created on the tablet: it may be deleted
+				mWD_BT_Supprimer.setVisible(true);
 				mWD_L_TitreFen.setValeur(new WDChaineU("Remarque N°").opPlus(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("indice")).opPlus(" - ").opPlus(vWD_p_NomLot));
 			} else {
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("reserve"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_g_IDReserve);
@@ -2971,9 +2973,10 @@ public class GWDFf_Reserve extends WDFenetre {
 	@Override
 	public void priseDeFocus() {
 		super.priseDeFocus();
-		// Back from another window. The card was saved before it opened, so what that window may have
-		// changed in the remark (texts, photos) is read back.
-		if (vWD_g_IDReserve.opSup(0)) {
+		// Back from another window. When the card was saved before it opened (no change pending), what
+		// that window may have changed in the remark (texts, photos) is read back; changes not saved yet
+		// (before f_MemLigneDico or f_SelNomDoc) are kept on screen.
+		if (vWD_g_IDReserve.opSup(0) & !vWD_g_Modif.getBoolean()) {
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("reserve"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_g_IDReserve);
 			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean()) {
 				mWD_s_Description.setValeur(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("description"));

@@ -150,9 +150,9 @@ public class WDAPIHFTest
 
 		// units of inspection 2: LotConstat.ID as ID, Lot.ID as IDLot, sorted by Nom
 		assertTrue(WDAPIHF.hExecuteRequete(f("req_listelocaux"), new WDEntier(0), new WDObjet[] { new WDEntier(2) }).getBoolean());
-		assertEquals(List.of("33", "34", "35", "36"), lire("req_listelocaux", "id"));
-		assertEquals(List.of("1", "2", "3", "4"), lire("req_listelocaux", "idlot"));
-		assertEquals(4, WDAPIHF.hNbEnr(f("req_listelocaux")).getInt());
+		assertEquals(List.of("33", "34", "35", "36", "37"), lire("req_listelocaux", "id"));
+		assertEquals(List.of("1", "2", "3", "4", "33"), lire("req_listelocaux", "idlot"));
+		assertEquals(5, WDAPIHF.hNbEnr(f("req_listelocaux")).getInt());
 		assertTrue(WDAPIHF.hExecuteRequete(f("req_listelocaux"), new WDEntier(0), new WDObjet[] { new WDEntier(1) }).getBoolean());
 		assertEquals(32, WDAPIHF.hNbEnr(f("req_listelocaux")).getInt());
 

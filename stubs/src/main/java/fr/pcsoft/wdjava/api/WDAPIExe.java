@@ -23,7 +23,8 @@ public final class WDAPIExe
 			try
 			{
 				String v = c.getPackageManager().getPackageInfo(c.getPackageName(), 0).versionName;
-				return new WDChaineU(v != null ? v : "");
+				// a package built without a version name: the version the project declares
+				return new WDChaineU(v != null && !v.isEmpty() ? v : fr.pcsoft.wdjava.core.application.WDProjet.getInstance() != null ? fr.pcsoft.wdjava.core.application.WDProjet.getInstance().getVersionApplication() : "");
 			}
 			catch (PackageManager.NameNotFoundException e)
 			{

@@ -38,10 +38,10 @@ public final class WDAPIFtp
 		}
 	}
 
-	/** Connects to a server; returns the connection number, -1 on failure. */
+	/** Connects to a server (delai in seconds); returns the connection number, -1 on failure. */
 	public static WDObjet ftpConnecte(String adresse, String utilisateur, String motDePasse, int port, boolean passif, int delai)
 	{
-		return new WDEntier(appel(() -> ArchiveManager.openArchive(adresse, utilisateur, motDePasse, port, passif, delai), -1));
+		return new WDEntier(appel(() -> ArchiveManager.openArchive(adresse, utilisateur, motDePasse, port, passif, delai * 1000), -1));
 	}
 
 	public static WDObjet ftpDeconnecte(int connexion)

@@ -404,7 +404,7 @@ public final class MySqlExecutor extends AbstractDialect implements DialectSpec
    static private char[] toCodeChars(final String data)
    {
       char[] res = data.toCharArray();
-      if(res.length<2)
+      if(res.length==1)
       {
          res[0] ^= 40;
       }

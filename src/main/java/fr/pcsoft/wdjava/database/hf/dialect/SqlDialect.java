@@ -377,7 +377,7 @@ public final class SqlDialect extends AbstractDialect  implements Dialect{
 	// single-character strings carry an extra mask on their only character
 	private static char[] toXorChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			final int index = 0;
 			char ch;
 			ch = chars[index];

@@ -15,7 +15,7 @@ public final class ExtendedIndexKey extends CompoundIndexKey
 	private static char[] toChars(String aValue)
 	{
 		char[] value=aValue.toCharArray();
-		if (value.length<2)
+		if (value.length==1)
 		{
 			value[0]^=0x71;
 		}

@@ -18,7 +18,7 @@ public class SimpleIndexKey implements IndexKey
 	private static char[] toChars(String aValue)
 	{
 		char[] value=aValue.toCharArray();
-		if (value.length<2)
+		if (value.length==1)
 		{
 			value[0]^=0x37;
 		}

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.database.hf.QueryDescriptor;
 import java.util.Collection;
 import java.util.LinkedList;
 
-public final class SqlBuilder implements DialectSpec
+public final class SqlBuilder
 {
    
    @SuppressWarnings("boxing")

@@ -42,6 +42,8 @@ public abstract class WDProjet
 	private String nomAnalyse = "";
 	private String nomProjet = "";
 	private boolean initialise;
+	/** The application the globals were made for: another one is a new process, whose globals start afresh. */
+	private Object contexteInitialise;
 
 	/** A file packaged in the APK: its name in the project, its resource, its target ("##BDD##/…" or ""). */
 	public static final class FichierAssocie
@@ -199,13 +201,17 @@ public abstract class WDProjet
 	 */
 	public void initialiserProjet(String nomProjet, String configuration, Object options)
 	{
-		if (initialise)
+		if (initialise && contexteInitialise == WDAppManager.getContext())
 		{
 			return;
 		}
+		if (!initialise)
+		{
+			declarerRessources();
+		}
 		initialise = true;
+		contexteInitialise = WDAppManager.getContext();
 		this.nomProjet = nomProjet;
-		declarerRessources();
 		initProjet();
 		for (FichierAssocie f : fichiersAssocies)
 		{

@@ -137,6 +137,27 @@ public final class WDHF_Contexte
 		return colonnes;
 	}
 
+	/** Index keys: the data file (its declared name) an opened alias or file of that name stands for; with queries, a run query too; null otherwise. */
+	public QueryDescriptor findAlias(String alias, boolean avecRequetes)
+	{
+		WDSourceHF source = sources.get(WDAnalyseHF.normaliser(alias));
+		return source == null || source.isRequete() && !avecRequetes ? null : new QueryDescriptor(source);
+	}
+
+	/** Index keys: the query of that name; null when it is not one. */
+	public QueryDescriptor findQuery(String nom)
+	{
+		WDSourceHF source = getSource(nom);
+		return source == null || !source.isRequete() ? null : new QueryDescriptor(source);
+	}
+
+	/** Index keys: the data file or alias of that name; null when it is not one. */
+	public QueryDescriptor findFile(String nom)
+	{
+		WDSourceHF source = getSource(nom);
+		return source == null || source.isRequete() ? null : new QueryDescriptor(source);
+	}
+
 	public WDSourceHF creerAlias(WDSourceHF fichier, String alias)
 	{
 		WDSourceHF source = new WDSourceHF(alias, fichier.description, null);

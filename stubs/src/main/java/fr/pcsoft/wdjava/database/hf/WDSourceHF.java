@@ -333,6 +333,30 @@ public class WDSourceHF extends WDSourceDonnees
 		return enDehors;
 	}
 
+	/** The action that puts back the current record, key and search as they are now (and the record into the buffer). */
+	public Runnable sauverPosition()
+	{
+		final Object[] c = courant;
+		final boolean t = trouve, d = enDehors, e = exacte;
+		final String k = cle;
+		final String[] r = recherche;
+		return new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				courant = c;
+				trouve = t;
+				enDehors = d;
+				exacte = e;
+				cle = k;
+				recherche = r;
+				if (c != null)
+					versBuffer(c);
+			}
+		};
+	}
+
 	// ---------------------------------------------------------------- buffer and writes
 
 	private void versBuffer(Object[] enr)

@@ -7,12 +7,12 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
 public class WDChampCamera extends WDChamp
 {
@@ -95,7 +95,7 @@ public class WDChampCamera extends WDChamp
 		if (vue instanceof ImageView)
 		{
 			boolean apercu = !arrete && imageVisee != null && imageVisee.isFile();
-			((ImageView) vue).setImageBitmap(apercu ? BitmapFactory.decodeFile(imageVisee.getPath()) : null);
+			((ImageView) vue).setImageDrawable(apercu ? WDChampImage.chargerImage(vue.getContext(), imageVisee.getPath()) : null);
 		}
 	}
 }

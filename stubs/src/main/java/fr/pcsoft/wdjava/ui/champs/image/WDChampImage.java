@@ -1,4 +1,4 @@
-// Stand-in for the missing runtime library: image control (its value is the picture's path: a packaged image or a file), shown as an ImageView; the d* drawing functions draw on it.
+// Stand-in for the missing runtime library: image control (its value is the picture's path: a packaged image or a file, or the picture's bytes), shown as an ImageView; the d* drawing functions draw on it.
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import java.io.File;
@@ -18,6 +18,7 @@ import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.dessin.SurfaceDessin;
@@ -54,13 +55,29 @@ public class WDChampImage extends WDChamp implements SurfaceDessin
 		File fichier = new File(chemin);
 		if (fichier.isFile())
 		{
-			Bitmap b = BitmapFactory.decodeFile(fichier.getPath());
-			if (b != null)
+			try
 			{
-				return new BitmapDrawable(context.getResources(), b);
+				return image(context, java.nio.file.Files.readAllBytes(fichier.toPath()));
+			}
+			catch (java.io.IOException e)
+			{
+				return null;
 			}
 		}
 		return null;
+	}
+
+	/** The drawable of an image's bytes (a file read, or a binary memo); null when they are no image. */
+	private static Drawable image(Context context, byte[] octets)
+	{
+		Bitmap b = BitmapFactory.decodeByteArray(octets, 0, octets.length);
+		return b != null ? new BitmapDrawable(context.getResources(), b) : null;
+	}
+
+	/** The drawable of the value: the picture's bytes when it is binary (a memo, an image in memory), else its path. */
+	private Drawable image(Context context)
+	{
+		return valeur.isMemoBinaire() ? image(context, valeur.getDonneeBinaire()) : chargerImage(context, valeur.getString());
 	}
 
 	/** Display mode and options of the picture (mode 1: stretched; otherwise kept in proportion). */
@@ -97,7 +114,7 @@ public class WDChampImage extends WDChamp implements SurfaceDessin
 	protected void setValeurInterne(WDObjet v)
 	{
 		dessin = null;
-		super.setValeurInterne(new WDChaineU(v.getString()));
+		super.setValeurInterne(v.isMemoBinaire() ? new WDBuffer(v.getDonneeBinaire()) : new WDChaineU(v.getString()));
 	}
 
 	@Override
@@ -155,7 +172,7 @@ public class WDChampImage extends WDChamp implements SurfaceDessin
 			}
 			else
 			{
-				iv.setImageDrawable(chargerImage(iv.getContext(), valeur.getString()));
+				iv.setImageDrawable(image(iv.getContext()));
 			}
 		}
 	}
@@ -175,7 +192,7 @@ public class WDChampImage extends WDChamp implements SurfaceDessin
 			return b;
 		}
 		Context ctx = vue != null ? vue.getContext() : WDAppManager.getContext();
-		Drawable d = ctx != null ? chargerImage(ctx, valeur.getString()) : null;
+		Drawable d = ctx != null ? image(ctx) : null;
 		if (d != null)
 		{
 			int dl = d.getIntrinsicWidth(), dh = d.getIntrinsicHeight();

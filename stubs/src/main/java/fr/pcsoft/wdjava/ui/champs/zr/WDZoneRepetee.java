@@ -147,6 +147,20 @@ public class WDZoneRepetee extends WDChamp
 		champs.put(nom, champ);
 	}
 
+	/** An inner control by name (case ignored): it acts on the selected row. */
+	@Override
+	public WDChamp getSousChamp(String nom)
+	{
+		for (Map.Entry<String, WDChamp> e : champs.entrySet())
+		{
+			if (e.getKey().equalsIgnoreCase(nom))
+			{
+				return e.getValue();
+			}
+		}
+		return null;
+	}
+
 	/** Controls whose value no attribute holds get an attribute of their own, named after them. */
 	public void creerAttributAuto()
 	{
@@ -245,6 +259,15 @@ public class WDZoneRepetee extends WDChamp
 				return a;
 			}
 		}
+		// zr[n].control: the attribute that holds that control's value
+		WDChamp c = getSousChamp(nom);
+		for (WDAttributZR a : attributs)
+		{
+			if (c != null && a.champ == c && a.propriete == EWDPropriete.PROP_VALEUR)
+			{
+				return a;
+			}
+		}
 		return null;
 	}
 
@@ -280,7 +303,7 @@ public class WDZoneRepetee extends WDChamp
 			l.cellules.add(i < valeurs.length && valeurs[i] != null ? valeurs[i].getValeur().getClone() : null);
 		}
 		lignes.add(l);
-		rafraichir();
+		rafraichirPlusTard();
 		return lignes.size();
 	}
 
@@ -555,8 +578,31 @@ public class WDZoneRepetee extends WDChamp
 		}
 	}
 
+	private boolean reconstructionPrevue;
+
+	/** Rows added one by one are shown together: one rebuild once the running code is done, not one a row. */
+	private void rafraichirPlusTard()
+	{
+		if (liste != null && !reconstructionPrevue)
+		{
+			reconstructionPrevue = true;
+			new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable()
+			{
+				public void run()
+				{
+					if (reconstructionPrevue && liste != null)
+					{
+						construireLignes();
+					}
+					reconstructionPrevue = false;
+				}
+			});
+		}
+	}
+
 	private void construireLignes()
 	{
+		reconstructionPrevue = false;
 		Context context = liste.getContext();
 		liste.removeAllViews();
 		int colonnes = nombreColonnes();
