@@ -193,7 +193,7 @@ public class GWDFf_Plan extends WDFenetre
 				{
 					vWD_YSrcCpy.setValeur( GWDPAir_Bat_Mobile_v5.ms_Project.getf_ListeLocaux().mWD_s_Plan.getHauteur().opMoins( vWD_HSrcCpy));
 				}
-				WDAPIDessin.dCopieImage( GWDPAir_Bat_Mobile_v5.ms_Project.getf_ListeLocaux().mWD_s_Plan, this.mWD_s_Fond, 10, vWD_XSrcCpy.getInt(), vWD_YSrcCpy.getInt(), vWD_HSrcCpy.getInt(), vWD_LSrcCpy.getInt()) ;
+				WDAPIDessin.dCopieImage( GWDPAir_Bat_Mobile_v5.ms_Project.getf_ListeLocaux().mWD_s_Plan, this.mWD_s_Fond, 10, vWD_XSrcCpy.getInt(), vWD_YSrcCpy.getInt(), vWD_LSrcCpy.getInt(), vWD_HSrcCpy.getInt()) ;
 				vWD_g_X_Src.setValeur( vWD_XSrcCpy);
 				vWD_g_L_Src.setValeur( vWD_LSrcCpy);
 				vWD_g_Y_Src.setValeur( vWD_YSrcCpy);
