@@ -105,10 +105,6 @@ public final class WDAPIDessin {
 		dStylo(penColor, style, penWidth);
 	}
 
-	public static void dStylo(int couleur, int style) {
-		dStylo(couleur, style, penWidth);
-	}
-
 	public static void dStylo(int couleur, int style, int epaisseur) {
 		penColor = couleur;
 		penStyle = style;
@@ -121,10 +117,6 @@ public final class WDAPIDessin {
 
 	public static void dFond(int couleur) {
 		dFond(couleur, 0, 0);
-	}
-
-	public static void dFond(int couleur, int type) {
-		dFond(couleur, type, 0);
 	}
 
 	/** Fill: type 0 solid, 1 none, 2 hatched with hachure 0-5 (horizontal, vertical, \, /, cross, diagonal cross). Colour -1: none. */
@@ -208,10 +200,6 @@ public final class WDAPIDessin {
 		shape(true, x1, y1, x2, y2, couleurFond);
 	}
 
-	public static void dCercle(int x1, int y1, int x2, int y2, int couleurFond, int couleurBord) {
-		shape(true, x1, y1, x2, y2, couleurFond, couleurBord);
-	}
-
 	/** Rectangle or ellipse in the box; optional fill colour then border colour for this shape only. */
 	private static void shape(boolean oval, int x1, int y1, int x2, int y2, int... colors) {
 		if (!drawing()) {
@@ -253,10 +241,6 @@ public final class WDAPIDessin {
 	}
 
 	// ------------------------------------------------------------------ text
-
-	public static void dTexte(int x, int y, String texte) {
-		text(x, y, texte, false, false, 0);
-	}
 
 	public static void dTexte(int x, int y, String texte, int couleur) {
 		text(x, y, texte, true, false, couleur);
@@ -303,10 +287,6 @@ public final class WDAPIDessin {
 		return (champ == surface && bitmap != null) ? bitmap : champ.getImageDessin();
 	}
 
-	public static void dCopieImage(SurfaceDessin source, SurfaceDessin destination) {
-		dCopieImage(source, destination, 0);
-	}
-
 	/** Copies the whole source picture, scaled to the whole destination. */
 	public static void dCopieImage(SurfaceDessin source, SurfaceDessin destination, int modeCopie) {
 		Bitmap src = picture(source);
@@ -348,10 +328,6 @@ public final class WDAPIDessin {
 	public static void dCopie(SurfaceDessin source, SurfaceDessin destination, int xSrc, int ySrc, int largeurSrc,
 			int hauteurSrc, int xDest, int yDest, int largeurDest, int hauteurDest) {
 		dCopieImage(source, destination, 0, xSrc, ySrc, largeurSrc, hauteurSrc, xDest, yDest, largeurDest, hauteurDest);
-	}
-
-	public static WDObjet dSauveImageJPEG(SurfaceDessin champ, String chemin) {
-		return dSauveImageJPEG(champ, chemin, 80);
 	}
 
 	/**

@@ -11,7 +11,6 @@ public final class WDAPIDivers
 	/** sourisPosX/Y option: position in the window rather than in the touched control. */
 	private static final int POSITION_FENETRE = 2;
 
-	private static boolean sablierAffiche = false;
 	private static int xChamp, yChamp, xFenetre, yFenetre;
 
 	private WDAPIDivers()
@@ -21,7 +20,6 @@ public final class WDAPIDivers
 	/** The busy state of the application; a touch screen shows no pointer for it. */
 	public static void sablier(boolean affiche)
 	{
-		sablierAffiche = affiche;
 	}
 
 	/** Gives the focus back to the control and ends the running event. */

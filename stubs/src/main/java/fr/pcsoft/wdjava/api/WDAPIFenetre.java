@@ -37,11 +37,6 @@ public final class WDAPIFenetre
 		}
 	}
 
-	public static void ferme(WDFenetre fenetre)
-	{
-		fenetre.fermer();
-	}
-
 	public static WDObjet fenEtat(WDFenetre fenetre)
 	{
 		return new WDEntier(fenetre.isOuverte() ? ETAT_ACTIF : ETAT_INEXISTANT);

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 
@@ -16,12 +15,7 @@ public final class WDAPIListe
 	/** The combo a function names: the control itself, or its name. */
 	private static WDCombo combo(WDObjet champ)
 	{
-		WDObjet c = champ instanceof WDCombo ? champ : WDIndirection.get(champ.getString(), 4);
-		if (!(c instanceof WDCombo))
-		{
-			WDErreurManager.a("Le champ " + champ.getString() + " n'est pas une liste.");
-		}
-		return (WDCombo) c;
+		return WDIndirection.getChamp(champ, WDCombo.class, "une liste");
 	}
 
 	/** Adds a row at the end (at its place in a sorted list); returns its number. */

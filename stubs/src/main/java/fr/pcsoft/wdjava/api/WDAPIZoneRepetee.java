@@ -16,12 +16,7 @@ public final class WDAPIZoneRepetee
 	/** The zone a function names (the control itself, or its name); it becomes the current zone. */
 	private static WDZoneRepetee zr(WDObjet champ)
 	{
-		WDObjet c = champ instanceof WDZoneRepetee ? champ : WDIndirection.get(champ.getString(), 4);
-		if (!(c instanceof WDZoneRepetee))
-		{
-			WDErreurManager.a("Le champ " + champ.getString() + " n'est pas une zone répétée.");
-		}
-		WDZoneRepetee z = (WDZoneRepetee) c;
+		WDZoneRepetee z = WDIndirection.getChamp(champ, WDZoneRepetee.class, "une zone répétée");
 		z.utiliser();
 		return z;
 	}
@@ -36,11 +31,6 @@ public final class WDAPIZoneRepetee
 	public static WDObjet zoneRepeteeAjoute(WDObjet champ, String ligne)
 	{
 		return new WDEntier(zr(champ).ajouterLigne(ligne));
-	}
-
-	public static WDObjet zoneRepeteeAjoute(WDObjet champ, WDObjet ligne)
-	{
-		return zoneRepeteeAjoute(champ, ligne.getString());
 	}
 
 	public static void zoneRepeteeSupprimeTout(WDObjet champ)

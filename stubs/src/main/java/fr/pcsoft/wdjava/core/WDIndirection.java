@@ -28,11 +28,6 @@ public final class WDIndirection
 		resolveurs.addIfAbsent(r);
 	}
 
-	public static void supprimerResolveur(Resolveur r)
-	{
-		resolveurs.remove(r);
-	}
-
 	public static WDObjet get(String nom, int type)
 	{
 		for (Resolveur r : resolveurs)
@@ -45,5 +40,16 @@ public final class WDIndirection
 		}
 		WDErreurManager.a("Indirection : élément <" + nom + "> inconnu");
 		return null;
+	}
+
+	/** The control a function names (the control itself, or its name), which must be of the given class. */
+	public static <T extends WDObjet> T getChamp(WDObjet champ, Class<T> classe, String genre)
+	{
+		WDObjet c = classe.isInstance(champ) ? champ : get(champ.getString(), 4);
+		if (!classe.isInstance(c))
+		{
+			WDErreurManager.a("Le champ " + champ.getString() + " n'est pas " + genre + ".");
+		}
+		return classe.cast(c);
 	}
 }

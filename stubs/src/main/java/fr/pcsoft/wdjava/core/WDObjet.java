@@ -207,16 +207,6 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 		setValeur(new WDEntier(valeur));
 	}
 
-	public void setValeur(long valeur)
-	{
-		setValeur(new WDEntier8(valeur));
-	}
-
-	public void setValeur(double valeur)
-	{
-		setValeur(new WDReel(valeur));
-	}
-
 	public void setValeur(boolean valeur)
 	{
 		setValeur(new WDBooleen(valeur));
@@ -272,11 +262,6 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 			WDErreurManager.a(getNomType() + " n'est pas un tableau");
 		}
 		return v.get(indice);
-	}
-
-	public WDObjet get(long indice)
-	{
-		return get((int) indice);
 	}
 
 	public WDObjet get(WDObjet indice)
@@ -338,19 +323,9 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 		v.setProp(prop, valeur);
 	}
 
-	public void setProp(EWDPropriete prop, String valeur)
-	{
-		setProp(prop, new WDChaineU(valeur));
-	}
-
 	public void setProp(EWDPropriete prop, int valeur)
 	{
 		setProp(prop, new WDEntier(valeur));
-	}
-
-	public void setProp(EWDPropriete prop, double valeur)
-	{
-		setProp(prop, new WDReel(valeur));
 	}
 
 	public void setProp(EWDPropriete prop, boolean valeur)
@@ -363,19 +338,9 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 		setProp(prop, getProp(prop).opPlus(pas));
 	}
 
-	public void opIncProp(EWDPropriete prop, int pas)
-	{
-		opIncProp(prop, new WDEntier(pas));
-	}
-
 	public void opDecProp(EWDPropriete prop, WDObjet pas)
 	{
 		setProp(prop, getProp(prop).opMoins(pas));
-	}
-
-	public void opDecProp(EWDPropriete prop, int pas)
-	{
-		opDecProp(prop, new WDEntier(pas));
 	}
 
 	// ---------------------------------------------------------------- arithmetic
@@ -409,11 +374,6 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 		return opPlus(new WDEntier(n));
 	}
 
-	public WDObjet opPlus(long n)
-	{
-		return opPlus(new WDEntier8(n));
-	}
-
 	public WDObjet opPlus(double n)
 	{
 		return opPlus(new WDReel(n));
@@ -429,16 +389,6 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 		return opMoins(new WDEntier(n));
 	}
 
-	public WDObjet opMoins(long n)
-	{
-		return opMoins(new WDEntier8(n));
-	}
-
-	public WDObjet opMoins(double n)
-	{
-		return opMoins(new WDReel(n));
-	}
-
 	public WDObjet opMult(WDObjet o)
 	{
 		return calcule(MULT, resout(this), resout(o));
@@ -447,11 +397,6 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 	public WDObjet opMult(int n)
 	{
 		return opMult(new WDEntier(n));
-	}
-
-	public WDObjet opMult(long n)
-	{
-		return opMult(new WDEntier8(n));
 	}
 
 	public WDObjet opMult(double n)
@@ -467,11 +412,6 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 	public WDObjet opDiv(int n)
 	{
 		return opDiv(new WDEntier(n));
-	}
-
-	public WDObjet opDiv(long n)
-	{
-		return opDiv(new WDEntier8(n));
 	}
 
 	public WDObjet opDiv(double n)
@@ -637,16 +577,6 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 		return opEgal(new WDEntier(n));
 	}
 
-	public boolean opEgal(long n)
-	{
-		return opEgal(new WDEntier8(n));
-	}
-
-	public boolean opEgal(double n)
-	{
-		return opEgal(new WDReel(n));
-	}
-
 	public boolean opEgal(boolean b)
 	{
 		return getBoolean() == b;
@@ -667,21 +597,6 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 		return !opEgal(n);
 	}
 
-	public boolean opDiff(long n)
-	{
-		return !opEgal(n);
-	}
-
-	public boolean opDiff(double n)
-	{
-		return !opEgal(n);
-	}
-
-	public boolean opDiff(boolean b)
-	{
-		return !opEgal(b);
-	}
-
 	public boolean opSup(WDObjet o)
 	{
 		return compare(this, o) > 0;
@@ -697,11 +612,6 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 		return opSup(new WDEntier(n));
 	}
 
-	public boolean opSup(long n)
-	{
-		return opSup(new WDEntier8(n));
-	}
-
 	public boolean opSup(double n)
 	{
 		return opSup(new WDReel(n));
@@ -712,24 +622,9 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 		return compare(this, o) < 0;
 	}
 
-	public boolean opInf(String s)
-	{
-		return opInf(new WDChaineU(s));
-	}
-
 	public boolean opInf(int n)
 	{
 		return opInf(new WDEntier(n));
-	}
-
-	public boolean opInf(long n)
-	{
-		return opInf(new WDEntier8(n));
-	}
-
-	public boolean opInf(double n)
-	{
-		return opInf(new WDReel(n));
 	}
 
 	public boolean opSupEgal(WDObjet o)
@@ -742,11 +637,6 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 		return opSupEgal(new WDEntier(n));
 	}
 
-	public boolean opSupEgal(double n)
-	{
-		return opSupEgal(new WDReel(n));
-	}
-
 	public boolean opInfEgal(WDObjet o)
 	{
 		return compare(this, o) <= 0;
@@ -755,11 +645,6 @@ public abstract class WDObjet implements Cloneable, CallbackValue
 	public boolean opInfEgal(int n)
 	{
 		return opInfEgal(new WDEntier(n));
-	}
-
-	public boolean opInfEgal(double n)
-	{
-		return opInfEgal(new WDReel(n));
 	}
 
 	/** ~= : equal regardless of case and of the spaces around. */

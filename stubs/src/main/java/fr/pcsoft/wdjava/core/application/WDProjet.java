@@ -15,6 +15,7 @@ import java.util.Map;
 
 import android.os.Build;
 
+import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -36,7 +37,6 @@ public abstract class WDProjet
 
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<String, WDFenetre>();
 	private final Map<String, WDDescRequeteWDR> requetes = new LinkedHashMap<String, WDDescRequeteWDR>();
-	private final Map<String, WDObjet> variables = new LinkedHashMap<String, WDObjet>();
 	private final List<FichierAssocie> fichiersAssocies = new ArrayList<FichierAssocie>();
 	private final List<EcouteurProjet> ecouteurs = new ArrayList<EcouteurProjet>();
 	private String nomAnalyse = "";
@@ -98,9 +98,9 @@ public abstract class WDProjet
 		return requetes.get(nom.toLowerCase(Locale.ROOT));
 	}
 
+	/** The globals are fields of the generated project, which its code reaches directly. */
 	public void ajouterVariableGlobale(String nom, WDObjet variable)
 	{
-		variables.put(nom.toLowerCase(Locale.ROOT), variable);
 	}
 
 	public void ajouterFichierAssocie(String nom, int idRessource, String cible)
@@ -130,8 +130,20 @@ public abstract class WDProjet
 	{
 	}
 
+	/** Registers the procedure collections (classes beside the project) so callbacks find their procedures by name. */
 	public void setNomCollectionProcedure(String[] noms)
 	{
+		for (String nom : noms)
+		{
+			try
+			{
+				WDCallback.ajouterCollection(Class.forName(getClass().getPackage().getName() + "." + nom, false, getClass().getClassLoader()));
+			}
+			catch (ClassNotFoundException e)
+			{
+				throw new IllegalStateException(e);
+			}
+		}
 	}
 
 	// ---------------------------------------------------------------- overridden by the generated project
@@ -152,31 +164,6 @@ public abstract class WDProjet
 	}
 
 	public String getNomAPK()
-	{
-		return nomProjet;
-	}
-
-	public int getIdNomApplication()
-	{
-		return 0;
-	}
-
-	public boolean isModeAnsi()
-	{
-		return false;
-	}
-
-	public boolean isAffectationTableauParCopie()
-	{
-		return true;
-	}
-
-	public String getPackageRacine()
-	{
-		return "";
-	}
-
-	public String getNomProjet()
 	{
 		return nomProjet;
 	}
@@ -253,11 +240,6 @@ public abstract class WDProjet
 		{
 			ecouteurs.add(ecouteur);
 		}
-	}
-
-	public void supprimerEcouteurProjet(EcouteurProjet ecouteur)
-	{
-		ecouteurs.remove(ecouteur);
 	}
 
 	public Iterator<OpenWindow> getLstFenetreOuvertes()

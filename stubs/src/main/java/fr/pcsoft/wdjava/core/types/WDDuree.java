@@ -1,80 +1,40 @@
 // Stand-in for the missing runtime library: duration value, held in milliseconds.
 package fr.pcsoft.wdjava.core.types;
 
-import java.math.BigDecimal;
-
-public class WDDuree extends NumericValue
+public class WDDuree extends IntegerValue
 {
-	private long ms;
-
 	public WDDuree()
 	{
 	}
 
 	public WDDuree(long ms)
 	{
-		this.ms = ms;
-	}
-
-	@Override
-	protected void setNombre(Number n)
-	{
-		ms = n.longValue();
+		valeur = ms;
 	}
 
 	/** Duration in milliseconds. */
 	public long getDuree()
 	{
-		return ms;
+		return valeur;
 	}
 
 	public long getDays()
 	{
-		return ms / 86400000L;
+		return valeur / 86400000L;
 	}
 
 	public long getHours()
 	{
-		return ms / 3600000L;
+		return valeur / 3600000L;
 	}
 
 	public long getMinutes()
 	{
-		return ms / 60000L;
+		return valeur / 60000L;
 	}
 
 	public long getSeconds()
 	{
-		return ms / 1000L;
-	}
-
-	@Override
-	public boolean isEntier()
-	{
-		return true;
-	}
-
-	@Override
-	public long getLong()
-	{
-		return ms;
-	}
-
-	@Override
-	public double getDouble()
-	{
-		return ms;
-	}
-
-	@Override
-	public BigDecimal getMonetaire()
-	{
-		return BigDecimal.valueOf(ms);
-	}
-
-	@Override
-	public String getString()
-	{
-		return Long.toString(ms);
+		return valeur / 1000L;
 	}
 }

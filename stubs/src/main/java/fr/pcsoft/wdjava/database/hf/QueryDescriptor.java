@@ -88,8 +88,6 @@ public class QueryDescriptor implements SourceDescriptor
 	public Map<String, ColumnDescriptor> getColumns() { return columns; }
 	public String getName() { return name; }
 	public AbstractDialect getDialect() { return dialect; }
-	public void setDialect(AbstractDialect dialect) { this.dialect = dialect; }
-
 	public String getSqlName(boolean quoted, Object database)
 	{
 		return quoted ? "\"" + name + "\"" : name;

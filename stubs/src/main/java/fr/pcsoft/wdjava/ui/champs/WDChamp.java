@@ -25,8 +25,8 @@ import fr.pcsoft.wdjava.ui.police.Police;
  */
 public abstract class WDChamp extends WDObjet implements Component, FieldComponent
 {
-	/** State values (etat): active, display only, greyed. */
-	public static final int ETAT_ACTIF = 0, ETAT_AFFICHAGE_SEUL = 1, ETAT_GRISE = 4;
+	/** State values (etat): active, greyed (1: display only). */
+	public static final int ETAT_ACTIF = 0, ETAT_GRISE = 4;
 
 	/** Listener flags set by activerEcouteur*. */
 	public static final int ECOUTE_CLIC = 1, ECOUTE_MODIFICATION = 2, ECOUTE_FOCUS = 4, ECOUTE_SELECTION = 8, ECOUTE_DOUBLE = 16, ECOUTE_MOUVEMENT = 32, ECOUTE_CHAMP = 64;
@@ -334,11 +334,6 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 		majVue();
 	}
 
-	public void setLibelle(WDObjet libelle)
-	{
-		setLibelle(libelle.getString());
-	}
-
 	public WDObjet getLibelle()
 	{
 		return new WDChaineU(libelle);
@@ -350,11 +345,6 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 	{
 		this.etat = etat;
 		majVue();
-	}
-
-	public void setEtat(WDObjet etat)
-	{
-		setEtat(etat.getInt());
 	}
 
 	public WDObjet getEtat()
@@ -372,11 +362,6 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 	{
 		this.visible = visible;
 		majVue();
-	}
-
-	public void setVisible(WDObjet visible)
-	{
-		setVisible(visible.getBoolean());
 	}
 
 	public WDObjet getVisible()
@@ -419,20 +404,10 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 		majPosition();
 	}
 
-	public void setLargeur(WDObjet largeur)
-	{
-		setLargeur(largeur.getInt());
-	}
-
 	public void setHauteur(int hauteur)
 	{
 		this.hauteur = hauteur;
 		majPosition();
-	}
-
-	public void setHauteur(WDObjet hauteur)
-	{
-		setHauteur(hauteur.getInt());
 	}
 
 	public int getX()

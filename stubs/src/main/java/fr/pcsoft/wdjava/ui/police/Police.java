@@ -5,7 +5,6 @@ import android.graphics.Paint;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import fr.pcsoft.wdjava.ui.font.FontStyle;
 import fr.pcsoft.wdjava.ui.font.TextStyle;
 
 public final class Police {
@@ -29,9 +28,5 @@ public final class Police {
 			flags |= Paint.STRIKE_THRU_TEXT_FLAG;
 		}
 		view.setPaintFlags(flags);
-	}
-
-	public FontStyle getFont() {
-		return font;
 	}
 }

@@ -117,11 +117,6 @@ public class WDBouton extends WDChamp
 		majVue();
 	}
 
-	public void setEnfonce(WDObjet enfonce)
-	{
-		setEnfonce(enfonce.getBoolean());
-	}
-
 	@Override
 	public WDObjet getProp(EWDPropriete prop)
 	{

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIDessin;
@@ -20,22 +19,18 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.cadre.FrameRenderer;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import fr.pcsoft.wdjava.ui.champs.WDChampAvecLibelle;
 import fr.pcsoft.wdjava.ui.police.Police;
 
-public class WDCombo extends WDChamp implements ComboDropdown
+public class WDCombo extends WDChampAvecLibelle implements ComboDropdown
 {
 	private final List<String> elements = new ArrayList<String>();
 	/** Value attached to each row with gLien (null: none). */
 	private final List<String> valeurs = new ArrayList<String>();
 	private int selection;
 	private boolean triee, retourneValeur;
-	private final int[] rectLibelle = new int[4], rectCombo = new int[4];
 	private int couleurElement = Color.BLACK, fondElement = Color.WHITE, hauteurElement = 48;
 	private Police policeElement;
-	private TextView vueLibelle;
 	/** Spinner of the shown combo (null until shown). */
 	ComboSpinner spinner;
 	/** Frame drawn by the spinner when it has no background. */
@@ -67,33 +62,6 @@ public class WDCombo extends WDChamp implements ComboDropdown
 	public void setRetourneValeurProgrammation(boolean b)
 	{
 		retourneValeur = b;
-	}
-
-	@Override
-	public void setRectLibelle(int x, int y, int largeur, int hauteur)
-	{
-		rectLibelle[0] = x;
-		rectLibelle[1] = y;
-		rectLibelle[2] = largeur;
-		rectLibelle[3] = hauteur;
-	}
-
-	@Override
-	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
-	{
-		rectCombo[0] = x;
-		rectCombo[1] = y;
-		rectCombo[2] = largeur;
-		rectCombo[3] = hauteur;
-	}
-
-	private String imageCadre = "";
-
-	/** Picture (9-patch) of the combo's frame. */
-	@Override
-	public void setCadreInterne9Images(String image, int[] modes, int[] bords, int a, int b)
-	{
-		imageCadre = image == null ? "" : image;
 	}
 
 	@Override
@@ -277,38 +245,11 @@ public class WDCombo extends WDChamp implements ComboDropdown
 		majVue();
 	}
 
-	private int largeurInitiale;
-
-	@Override
-	public void setTailleInitiale(int largeur, int hauteur)
-	{
-		super.setTailleInitiale(largeur, hauteur);
-		largeurInitiale = largeur;
-	}
-
-	/** The main part (right of the caption) takes the control's width changes. */
-	private FrameLayout.LayoutParams positionPrincipale()
-	{
-		FrameLayout.LayoutParams lp = WDChampSaisieSimple.position(rectCombo);
-		lp.width = Math.max(0, rectCombo[2] + largeur - largeurInitiale);
-		return lp;
-	}
-
-	@Override
-	protected void majPosition()
-	{
-		super.majPosition();
-		if (spinner != null && spinner.getParent() == vue)
-		{
-			spinner.setLayoutParams(positionPrincipale());
-		}
-	}
-
 	@Override
 	protected View creerVue(final Context context)
 	{
 		spinner = new ComboSpinner(this, context);
-		android.graphics.drawable.Drawable fond = WDChampImage.chargerImage(context, imageCadre);
+		android.graphics.drawable.Drawable fond = chargerCadre(context);
 		if (fond != null)
 		{
 			spinner.setBackground(fond);
@@ -384,16 +325,7 @@ public class WDCombo extends WDChamp implements ComboDropdown
 			{
 			}
 		});
-		if (!presenceLibelle || libelle.length() == 0 || rectCombo[2] <= 0)
-		{
-			vueLibelle = null;
-			return spinner;
-		}
-		FrameLayout cadre = new FrameLayout(context);
-		vueLibelle = new TextView(context);
-		cadre.addView(vueLibelle, WDChampSaisieSimple.position(rectLibelle));
-		cadre.addView(spinner, positionPrincipale());
-		return cadre;
+		return encadrer(context, spinner);
 	}
 
 	@Override
@@ -402,7 +334,6 @@ public class WDCombo extends WDChamp implements ComboDropdown
 		super.libererVue();
 		spinner = null;
 		adaptateur = null;
-		vueLibelle = null;
 	}
 
 	@Override
@@ -414,19 +345,6 @@ public class WDCombo extends WDChamp implements ComboDropdown
 			return;
 		}
 		spinner.setEnabled(etat == ETAT_ACTIF);
-		if (vueLibelle != null)
-		{
-			vueLibelle.setText(libelle);
-			vueLibelle.setGravity(android.view.Gravity.CENTER_VERTICAL);
-			if (couleur != -1)
-			{
-				vueLibelle.setTextColor(couleurWD(couleur));
-			}
-			if (police != null)
-			{
-				police.applyTo(vueLibelle);
-			}
-		}
 		if (selection >= 1 && spinner.getSelectedItemPosition() != selection - 1)
 		{
 			majEnCours = true;

@@ -23,7 +23,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.champs.Component;
 import fr.pcsoft.wdjava.ui.champs.WDArretEvenement;
@@ -66,7 +65,6 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 	private FrameLayout racine;
 	private String titre = "";
 	private boolean veilleActive = true;
-	private WDObjet valeurRenvoyee;
 
 	// ---------------------------------------------------------------- generated members
 
@@ -148,20 +146,9 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 		}
 	}
 
-	public String getTitre()
-	{
-		return titre;
-	}
-
-	/** Value the window gives back when it closes. */
+	/** Value the window gives back when it closes (no caller reads it back). */
 	public void setValeurRenvoyee(WDObjet valeur)
 	{
-		valeurRenvoyee = valeur;
-	}
-
-	public WDObjet getValeurRenvoyee()
-	{
-		return valeurRenvoyee;
 	}
 
 	public void setGFI(boolean gfi)
@@ -237,11 +224,6 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 		}
 	}
 
-	public WDObjet getPlan()
-	{
-		return new WDEntier(planCourant);
-	}
-
 	public int getPlanCourant()
 	{
 		return planCourant;
@@ -269,11 +251,6 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 			}
 		}
 		return c;
-	}
-
-	public List<WDChamp> getChamps()
-	{
-		return new ArrayList<WDChamp>(champs.values());
 	}
 
 	/** Every control, those inside containers (tab panes) included. */

@@ -42,11 +42,6 @@ public class WDOnglet extends WDChamp
 		volets.add(volet);
 	}
 
-	public List<WDVoletOnglet> getVolets()
-	{
-		return volets;
-	}
-
 	@Override
 	public List<WDChamp> getSousChamps()
 	{

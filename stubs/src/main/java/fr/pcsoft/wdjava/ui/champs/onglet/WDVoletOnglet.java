@@ -29,11 +29,6 @@ public class WDVoletOnglet extends WDChamp
 		fils.put(nom, champ);
 	}
 
-	public Map<String, WDChamp> getFils()
-	{
-		return fils;
-	}
-
 	@Override
 	public void majVue()
 	{

@@ -7,22 +7,19 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDReel;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.champs.WDChampAvecLibelle;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.police.Police;
 
-public class WDChampSaisieSimple extends WDChamp
+public class WDChampSaisieSimple extends WDChampAvecLibelle
 {
-	/** Input types: text, number, date. */
-	public static final int SAISIE_TEXTE = 0, SAISIE_NUMERIQUE = 1, SAISIE_DATE = 2;
+	/** Input types other than text (0): number, date. */
+	public static final int SAISIE_NUMERIQUE = 1, SAISIE_DATE = 2;
 
 	protected int typeSaisie;
 	protected int tailleMax;
@@ -32,37 +29,8 @@ public class WDChampSaisieSimple extends WDChamp
 	protected Police policeSaisie;
 	/** Set while the view is updated from the model, so that no modification event is raised. */
 	private boolean majEnCours;
-	private final int[] rectLibelle = new int[4], rectSaisie = new int[4];
-	/** The edit view; the control's view is a frame holding it and the caption when there is one. */
+	/** The edit view. */
 	protected EditText zone;
-	private TextView vueLibelle;
-
-	private String imageCadre = "";
-
-	/** Picture (9-patch) of the edit area's frame. */
-	@Override
-	public void setCadreInterne9Images(String image, int[] modes, int[] bords, int a, int b)
-	{
-		imageCadre = image == null ? "" : image;
-	}
-
-	@Override
-	public void setRectLibelle(int x, int y, int largeur, int hauteur)
-	{
-		rectLibelle[0] = x;
-		rectLibelle[1] = y;
-		rectLibelle[2] = largeur;
-		rectLibelle[3] = hauteur;
-	}
-
-	@Override
-	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
-	{
-		rectSaisie[0] = x;
-		rectSaisie[1] = y;
-		rectSaisie[2] = largeur;
-		rectSaisie[3] = hauteur;
-	}
 
 	@Override
 	public void setTypeSaisie(int typeSaisie)
@@ -179,33 +147,6 @@ public class WDChampSaisieSimple extends WDChamp
 		}
 	}
 
-	private int largeurInitiale;
-
-	@Override
-	public void setTailleInitiale(int largeur, int hauteur)
-	{
-		super.setTailleInitiale(largeur, hauteur);
-		largeurInitiale = largeur;
-	}
-
-	/** The main part (right of the caption) takes the control's width changes. */
-	private FrameLayout.LayoutParams positionPrincipale()
-	{
-		FrameLayout.LayoutParams lp = WDChampSaisieSimple.position(rectSaisie);
-		lp.width = Math.max(0, rectSaisie[2] + largeur - largeurInitiale);
-		return lp;
-	}
-
-	@Override
-	protected void majPosition()
-	{
-		super.majPosition();
-		if (zone != null && zone.getParent() == vue)
-		{
-			zone.setLayoutParams(positionPrincipale());
-		}
-	}
-
 	@Override
 	protected View creerVue(Context context)
 	{
@@ -227,7 +168,7 @@ public class WDChampSaisieSimple extends WDChamp
 			e.setFilters(new android.text.InputFilter[] { new android.text.InputFilter.LengthFilter(tailleMax) });
 		}
 		e.setHint(indication);
-		android.graphics.drawable.Drawable fond = WDChampImage.chargerImage(context, imageCadre);
+		android.graphics.drawable.Drawable fond = chargerCadre(context);
 		if (fond != null)
 		{
 			e.setBackground(fond);
@@ -251,25 +192,7 @@ public class WDChampSaisieSimple extends WDChamp
 			}
 		});
 		zone = e;
-		if (!presenceLibelle || libelle.length() == 0 || rectSaisie[2] <= 0)
-		{
-			vueLibelle = null;
-			return e;
-		}
-		FrameLayout cadre = new FrameLayout(context);
-		vueLibelle = new TextView(context);
-		cadre.addView(vueLibelle, position(rectLibelle));
-		cadre.addView(e, positionPrincipale());
-		return cadre;
-	}
-
-	/** Layout parameters of a part of the control at (x, y, width, height) inside it. */
-	public static FrameLayout.LayoutParams position(int[] r)
-	{
-		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(r[2], r[3]);
-		lp.leftMargin = r[0];
-		lp.topMargin = r[1];
-		return lp;
+		return encadrer(context, e);
 	}
 
 	@Override
@@ -277,7 +200,6 @@ public class WDChampSaisieSimple extends WDChamp
 	{
 		super.libererVue();
 		zone = null;
-		vueLibelle = null;
 	}
 
 	/** The focus goes to the edit area (the caption's frame takes none). */
@@ -304,19 +226,6 @@ public class WDChampSaisieSimple extends WDChamp
 			return;
 		}
 		EditText e = zone;
-		if (vueLibelle != null)
-		{
-			vueLibelle.setText(libelle);
-			vueLibelle.setGravity(android.view.Gravity.CENTER_VERTICAL);
-			if (couleur != -1)
-			{
-				vueLibelle.setTextColor(couleurWD(couleur));
-			}
-			if (police != null)
-			{
-				police.applyTo(vueLibelle);
-			}
-		}
 		majEnCours = true;
 		try
 		{

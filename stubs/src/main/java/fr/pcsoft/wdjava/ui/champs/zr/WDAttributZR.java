@@ -33,11 +33,6 @@ public class WDAttributZR extends WDObjet
 		this.nom = nom;
 	}
 
-	public String getNom()
-	{
-		return nom;
-	}
-
 	public void setChampAssocie(WDChamp champ)
 	{
 		this.champ = champ;

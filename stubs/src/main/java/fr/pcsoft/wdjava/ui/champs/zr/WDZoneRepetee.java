@@ -62,11 +62,6 @@ public class WDZoneRepetee extends WDChamp
 			rafraichir();
 		}
 
-		public void setCouleurFond(WDObjet couleur)
-		{
-			setCouleurFond(couleur.getInt());
-		}
-
 		public WDObjet getCouleurFond()
 		{
 			return new WDEntier(couleurFond);

@@ -2,9 +2,7 @@
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 
 public abstract class WDDescRequeteWDR
 {
@@ -29,35 +27,26 @@ public abstract class WDDescRequeteWDR
 		return noms;
 	}
 
-	/** A node of the description tree: its names, options and children. */
+	/** A node of the description tree that the generated queries build; queries run from their SQL text, so nothing reads it. */
 	public static class Element
 	{
-		private String nom, alias, nomFichier, aliasFichier, valeur;
-		private int type, typeWL, nbEnregs, offset;
-		private final Map<EWDOptionRequete, String> options = new EnumMap<EWDOptionRequete, String>(EWDOptionRequete.class);
-		private final List<Element> elements = new ArrayList<Element>();
-
-		public void setNom(String nom) { this.nom = nom; }
-		public void setAlias(String alias) { this.alias = alias; }
-		public void setNomFichier(String nomFichier) { this.nomFichier = nomFichier; }
-		public void setAliasFichier(String aliasFichier) { this.aliasFichier = aliasFichier; }
-		public void setValeur(String valeur) { this.valeur = valeur; }
-		public void setType(int type) { this.type = type; }
-		public void setTypeWL(int typeWL) { this.typeWL = typeWL; }
-		public void setNbEnregs(int nbEnregs) { this.nbEnregs = nbEnregs; }
-		public void setOffset(int offset) { this.offset = offset; }
-		public void ajouterOption(EWDOptionRequete option, String valeur) { options.put(option, valeur); }
-		public void ajouterElement(Element element) { elements.add(element); }
-
-		public String getNom() { return nom; }
-		public String getAlias() { return alias; }
-		public List<Element> getElements() { return elements; }
+		public void setNom(String nom) { }
+		public void setAlias(String alias) { }
+		public void setNomFichier(String nomFichier) { }
+		public void setAliasFichier(String aliasFichier) { }
+		public void setValeur(String valeur) { }
+		public void setType(int type) { }
+		public void setTypeWL(int typeWL) { }
+		public void setNbEnregs(int nbEnregs) { }
+		public void setOffset(int offset) { }
+		public void ajouterOption(EWDOptionRequete option, String valeur) { }
+		public void ajouterElement(Element element) { }
 	}
 
 	public static class Requete extends Element
 	{
-		public Requete(int type) { setType(type); }
-		public void ajouterClause(Element clause) { ajouterElement(clause); }
+		public Requete(int type) { }
+		public void ajouterClause(Element clause) { }
 	}
 
 	public static class Select extends Element {}
@@ -72,17 +61,8 @@ public abstract class WDDescRequeteWDR
 
 	public static class Expression extends Element
 	{
-		private final int operateur;
-		private final String texte;
-
 		public Expression(int operateur, String symbole, String texte)
 		{
-			this.operateur = operateur;
-			this.texte = texte;
-			setNom(symbole);
 		}
-
-		public int getOperateur() { return operateur; }
-		public String getTexte() { return texte; }
 	}
 }
