@@ -1,4 +1,4 @@
-// Stand-in for the missing runtime library: button control (caption and/or image, background image, on/off state), shown as a Button or, without caption, an ImageButton.
+// Stand-in for the missing runtime library: button control (caption and/or image, background image, on/off state), shown as a Button; without a caption, its image is its face and a word from its name its text.
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -150,18 +148,10 @@ public class WDBouton extends WDChamp
 	@Override
 	protected View creerVue(Context context)
 	{
-		View v;
-		if (libelle.length() == 0 && image.length() > 0)
-		{
-			v = new ImageButton(context);
-			((ImageButton) v).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-		}
-		else
-		{
-			v = new Button(context);
-			((Button) v).setAllCaps(false);
-		}
-		Drawable fond = WDChampImage.chargerImage(context, imageFond);
+		Button v = new Button(context);
+		v.setAllCaps(false);
+		// A button without a caption shows its (placeholder) image as its face, with a word from its name.
+		Drawable fond = WDChampImage.chargerImage(context, isImageSeule() ? image : imageFond);
 		if (fond != null)
 		{
 			v.setBackground(fond);
@@ -200,14 +190,10 @@ public class WDBouton extends WDChamp
 		}
 		vue.setSelected(enfonce);
 		vue.setActivated(enfonce);
-		if (vue instanceof ImageButton)
-		{
-			((ImageButton) vue).setImageDrawable(WDChampImage.chargerImage(vue.getContext(), image));
-		}
-		else if (vue instanceof TextView)
+		if (vue instanceof TextView)
 		{
 			TextView t = (TextView) vue;
-			t.setText(libelle.replace("\r\n", "\n"));
+			t.setText(isImageSeule() ? nom.substring(nom.indexOf('_') + 1) : libelle.replace("\r\n", "\n"));
 			t.setGravity(Gravity.CENTER);
 			if (couleur != -1)
 			{
@@ -217,8 +203,16 @@ public class WDBouton extends WDChamp
 			{
 				police.applyTo(t);
 			}
-			Drawable d = WDChampImage.chargerImage(vue.getContext(), image);
-			t.setCompoundDrawablesWithIntrinsicBounds(null, d, null, null);
+			if (!isImageSeule())
+			{
+				Drawable d = WDChampImage.chargerImage(vue.getContext(), image);
+				t.setCompoundDrawablesWithIntrinsicBounds(null, d, null, null);
+			}
 		}
+	}
+
+	private boolean isImageSeule()
+	{
+		return libelle.length() == 0 && image.length() > 0;
 	}
 }
