@@ -216,10 +216,14 @@ public class ProjectJobsTest
 		assertEquals("f_ListeLocaux", d.courante().getNom());
 		assertEquals("Réception partielle", constat1("Type"));
 		assertEquals("1", constat1("Cloturer"));
-		// a closed inspection opens read-only
+		// a closed inspection opens read-only; unlocking it and saving reopens it
 		d.clic("f_ListeLocaux", "BT_Modifier");
 		assertTrue(d.champ("f_Constat", "b_DeverrouillerConstat").isVisible());
 		assertFalse(d.champ("f_Constat", "s_TypeConstat").isActif());
+		d.clic("f_Constat", "b_DeverrouillerConstat");
+		assertTrue(d.champ("f_Constat", "s_TypeConstat").isActif());
+		d.clic("f_Constat", "b_Valider");
+		assertEquals("0", constat1("Cloturer"));
 	}
 
 	@Test

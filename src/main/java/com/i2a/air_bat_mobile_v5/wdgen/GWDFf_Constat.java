@@ -268,7 +268,6 @@ public class GWDFf_Constat extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			if (structureCreee)
 			{
 				boolean constatVerrouille = this.vWD_g_EtatFen.opEgal(3);
-				constatVerrouille = constatVerrouille | this.vWD_g_Cloturer.getBoolean();
 				boolean lectureSeule = (this.vWD_g_Droits_Modif.getBoolean() ? false : true);
 				lectureSeule = lectureSeule | constatVerrouille | GWDPAir_Bat_Mobile_v5.vWD_g_LimiteDeclaresFaits.getBoolean();
 				if (lectureSeule)
