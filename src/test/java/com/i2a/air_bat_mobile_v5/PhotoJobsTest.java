@@ -31,6 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.i2a.air_bat_mobile_v5.wdgen.GWDFf_ModifPhoto;
 import com.i2a.air_bat_mobile_v5.wdgen.GWDPAir_Bat_Mobile_v5;
 
 import fr.pcsoft.wdjava.ui.champs.camera.WDChampCamera;
@@ -313,5 +314,19 @@ public class PhotoJobsTest
 		assertEquals("f_ListePhotos", d.courante().getNom());
 		assertEquals(apres, photosDe(d, "5").get(0).get("dessin"));
 		assertEquals(1, photosDe(d, "5").size());
+	}
+
+	/** The photo setting (the row of its combo in f_Params) opens its screen: 3 a sketch (mode 2), 4 an annotation on the unit's plan (mode 3). */
+	@Test
+	public void regles_actionClicPhoto()
+	{
+		AppDriver d = reserves(1);
+		GWDPAir_Bat_Mobile_v5.vWD_g_ActionClicPhoto.setValeur(3);
+		photosPremiereReserve(d);
+		assertEquals(2, ((GWDFf_ModifPhoto) d.fenetre("f_ModifPhoto")).vWD_p_Mode.getInt());
+		d.clic("f_ModifPhoto", "BT_Retour");
+		GWDPAir_Bat_Mobile_v5.vWD_g_ActionClicPhoto.setValeur(4);
+		photosPremiereReserve(d);
+		assertEquals(3, ((GWDFf_ModifPhoto) d.fenetre("f_ModifPhoto")).vWD_p_Mode.getInt());
 	}
 }

@@ -1567,16 +1567,16 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 			// The photo count plus one is passed as the number of the photo about to be added.
 			WD_NbPhotos.setValeur((fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nbphotos")).opPlus(1));
 
-			// ActionClicPhoto chooses the screen: 2 opens capture, 3 opens the sketch (mode 3)
-			// from a menu or capture otherwise, 4 opens the sketch (mode 2), and 1 asks the user.
-			// Any other value does nothing.
+			// ActionClicPhoto is the row of the Params combo: 2 opens capture, 3 the sketch
+			// (mode 2), 4 the plan annotation (mode 3) when there is a plan or capture otherwise,
+			// and 1 asks the user. Any other value does nothing.
 			switch (GWDPAir_Bat_Mobile_v5.vWD_g_ActionClicPhoto.getInt())
 			{
 			case 2:
 				fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_PrisePhoto, new fr.pcsoft.wdjava.core.WDObjet[] { pConstat, pLot, pReserve, pDesignation, WD_NbPhotos, WD_i });
 				break;
 
-			case 3:
+			case 4:
 				if (pMENU.getBoolean())
 				{
 					fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_ModifPhoto, new fr.pcsoft.wdjava.core.WDObjet[] { new fr.pcsoft.wdjava.core.types.WDEntier(0), pDesignation, pReserve, new fr.pcsoft.wdjava.core.types.WDEntier(0), new fr.pcsoft.wdjava.core.types.WDEntier(0), new fr.pcsoft.wdjava.core.types.WDChaineU(""), new fr.pcsoft.wdjava.core.types.WDEntier(0), new fr.pcsoft.wdjava.core.types.WDChaineU(""), new fr.pcsoft.wdjava.core.types.WDEntier(3), WD_NbPhotos, WD_i });
@@ -1587,7 +1587,7 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 				}
 				break;
 
-			case 4:
+			case 3:
 				fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_ModifPhoto, new fr.pcsoft.wdjava.core.WDObjet[] { new fr.pcsoft.wdjava.core.types.WDEntier(0), pDesignation, pReserve, new fr.pcsoft.wdjava.core.types.WDEntier(0), new fr.pcsoft.wdjava.core.types.WDEntier(0), new fr.pcsoft.wdjava.core.types.WDChaineU(""), new fr.pcsoft.wdjava.core.types.WDEntier(0), new fr.pcsoft.wdjava.core.types.WDChaineU(""), new fr.pcsoft.wdjava.core.types.WDEntier(2), WD_NbPhotos, WD_i });
 				break;
 
