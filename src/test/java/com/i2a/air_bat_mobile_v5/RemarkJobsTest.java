@@ -178,10 +178,13 @@ public class RemarkJobsTest
 		d.clic("f_SelNomDoc", "b_Valider");
 		assertEquals(doc, valeur(d, "f_Reserve", "s_DocRef"));
 
-		// dispatched to the 31 other units of the inspection (all ticked at first)
+		// dispatched to the other units of the inspection (all ticked at first; a tap toggles a row)
 		d.clic("f_Reserve", "BT_Dispatcher");
+		d.selectionner("f_SelectionLocaux", "zr_LotsConstat", 2);
+		d.selectionner("f_SelectionLocaux", "zr_LotsConstat", 3);
+		d.selectionner("f_SelectionLocaux", "zr_LotsConstat", 2);
 		d.clic("f_SelectionLocaux", "b_Valider");
-		assertEquals(32, lignesFic(d, "reserve", texte).size());
+		assertEquals(31, lignesFic(d, "reserve", texte).size());
 
 		d.repondre("Photo");
 		d.clic("f_Reserve", "BT_Photos");

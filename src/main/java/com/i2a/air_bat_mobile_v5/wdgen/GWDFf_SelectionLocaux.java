@@ -1125,15 +1125,13 @@ public class GWDFf_SelectionLocaux extends WDFenetre
     }
 
     /**
-     * Tapping a row sets its c_LigneSelect to false and then resyncs colours, c_Select and the
+     * Tapping a row toggles its c_LigneSelect and then resyncs colours, c_Select and the
      * counter.
      */
     public void selectionLigne()
     {
       super.selectionLigne();
-        // The value read here is not used.
-        mWD_c_LigneSelect.getBoolean();
-        mWD_c_LigneSelect.setValeur(false);
+        mWD_c_LigneSelect.setValeur(!mWD_c_LigneSelect.getBoolean());
         fWD_gestionBoutonsZR();
     }
 
@@ -1462,14 +1460,13 @@ public class GWDFf_SelectionLocaux extends WDFenetre
       }
 
       /**
-       * The row's on/off button does the same as tapping the row: it clears c_LigneSelect and
+       * The row's on/off button does the same as tapping the row: it toggles c_LigneSelect and
        * resyncs the display.
        */
       public void clicSurBoutonGauche()
       {
         super.clicSurBoutonGauche();
-        mWD_c_LigneSelect.getBoolean();
-        mWD_c_LigneSelect.setValeur(false);
+        mWD_c_LigneSelect.setValeur(!mWD_c_LigneSelect.getBoolean());
         fWD_gestionBoutonsZR();
       }
 
