@@ -7,41 +7,39 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 /**
  * Fenêtre "FEN_SelecteurCouleur" : enregistrée dans le projet, aucune fenêtre ne l'ouvre.
  */
-public class GWDFFEN_SelecteurCouleur extends WDFenetre {
-
-	public static class WDActiviteFenetre extends WDActivite {
-		@Override
-		protected WDFenetre getFenetre() {
-			// The activity gets its window from the project's single shared instance.
-			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_FEN_SelecteurCouleur;
-		}
-	}
-
+public class GWDFFEN_SelecteurCouleur extends WDFenetre
+{
 	@Override
-	public void declarerGlobale(WDObjet[] parametresFenetre) {
+	public void declarerGlobale(WDObjet[] parametresFenetre)
+	{
 		super.declarerGlobale(parametresFenetre);
 	}
 
 	@Override
-	protected void creerChamps() {
-	}
-
-	@Override
-	public void init() {
+	public void init()
+	{
 		super.init();
 	}
 
 	@Override
-	public void fermetureFenetre() {
+	public void fermetureFenetre()
+	{
 		super.fermetureFenetre();
 	}
 
 	@Override
-	public void activerEcoute() {
+	public void activerEcoute()
+	{
 	}
 
 	@Override
-	public void initialiserObjet() {
+	protected void creerChamps()
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
 		super.setQuid(2672279657022624341l);
 		super.setChecksum("709378824");
 		super.setNom("FEN_SelecteurCouleur");
@@ -65,32 +63,48 @@ public class GWDFFEN_SelecteurCouleur extends WDFenetre {
 	}
 
 	@Override
-	public String getNomGabarit() {
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecBarreDeTitre()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isAvecBarreSysteme()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecActionBar()
+	{
+		return false;
+	}
+
+	@Override
+	public String getNomGabarit()
+	{
 		return "160 Rewali";
 	}
 
-	@Override
-	public boolean isMaximisee() {
-		return true;
-	}
-
-	@Override
-	public boolean isAvecBarreDeTitre() {
-		return false;
-	}
-
-	@Override
-	public boolean isAvecBarreSysteme() {
-		return true;
-	}
-
-	@Override
-	public boolean isAvecAscenseurAuto() {
-		return true;
-	}
-
-	@Override
-	public boolean isAvecActionBar() {
-		return false;
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			// The activity gets its window from the project's single shared instance.
+			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_FEN_SelecteurCouleur;
+		}
 	}
 }

@@ -24,11 +24,245 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
  * Sélectionner une ligne ouvre f_ListeLocaux pour ce constat ; zr_Constats (c_ID, c_Nom) est lu
  * aussi par f_EcranAideLoc, qui change de constat sans fermer f_ListeLocaux.
  */
-public class GWDFf_ListeConstats extends WDFenetre {
+public class GWDFf_ListeConstats extends WDFenetre
+{
+	public WDGroupe mWD_gr_Boutons;
 
-	class GWDL_TitreFen extends WDLibelle {
+	public WDGroupe mWD_gr_Corps;
+
+	public GWDL_TitreFen mWD_L_TitreFen;
+
+	public GWDL_CadreBoutonsAction mWD_L_CadreBoutonsAction;
+
+	public GWDBT_Retour mWD_BT_Retour;
+
+	public GWDzr_Constats mWD_zr_Constats;
+
+	public WDObjet vWD_p_IDChantier = WDVarNonAllouee.ref;
+
+	/**
+	 * Rebuilds the constat list of the chantier from REQ_ListeConstats (newest first). Rows
+	 * already shown are removed first.
+	 */
+	public void fWD_remplirTable()
+	{
+		initExecProcLocale("RemplirTable");
+		try
+		{
+			WDObjet vWD_sNom = new WDChaineU();
+			WDObjet vWD_sRes = new WDChaineU();
+
+			// Affiche le sablier pendant le chargement
+			WDAPIDivers.sablier(true);
+			// Vide la zone répétée
+			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_zr_Constats);
+
+			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_listeconstats"), new WDEntier(0), new WDObjet[] { vWD_p_IDChantier });
+			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_listeconstats"));
+			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_listeconstats")).getBoolean()))
+			{
+				// The name is "<type> du <date>", or the type alone when the date is not valid, as in the
+				// constat combo of f_RecupReserve.
+				vWD_sNom.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("type"));
+				if (WDAPIDate.dateValide(WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("date")).getBoolean())
+				{
+					vWD_sNom.setValeur(vWD_sNom.opPlus(new WDChaineU(" du ").opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("date")))));
+				}
+				// Compteurs de réserves du constat
+				vWD_sRes.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("nbresposees").opPlus(" posée(s) - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("nbreslevees")).opPlus(" levée(s)"));
+				// The tab-separated values fill the attributes in declaration order: id, name, locals,
+				// remarks.
+				WDAPIZoneRepetee.zoneRepeteeAjoute(mWD_zr_Constats,
+						WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("id").opPlus("\t").opPlus(vWD_sNom).opPlus("\t")
+								.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("nblots")).opPlus(" local(aux)").opPlus("\t").opPlus(vWD_sRes).getString());
+				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_listeconstats"));
+			}
+
+			// Retire le sablier
+			WDAPIDivers.sablier(false);
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Positions the chantier record (read later through the chantier file by the windows opened
+	 * from here), sets the title and fills the list. With no constat at all the window closes.
+	 */
+	public void fWD_init()
+	{
+		initExecProcLocale("Init");
+		try
+		{
+			// Positionne le chantier courant
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("chantier"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDChantier);
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("chantier")).getBoolean())
+			{
+				mWD_L_TitreFen.setValeur(new WDChaineU("Liste des constats - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("chantier").getRubriqueSansCasseNiAccent("nom")));
+			}
+			fWD_remplirTable();
+			if (mWD_zr_Constats.getOccurrence().opEgal(0))
+			{
+				// Aucun constat, on ne pourra rien faire
+				GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Résultât de la recherche"),
+						new WDChaineU("Aucun constat n'est chargé pour ce chantier.\r\nVous allez revenir à la liste des chantiers."));
+				WDAPIFenetre.ferme();
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	@Override
+	public void declarerGlobale(WDObjet[] parametresFenetre)
+	{
+		super.declarerGlobale(parametresFenetre);
+		int nombreParametresEffectifs = parametresFenetre != null ? parametresFenetre.length : 0;
+
+		if (nombreParametresEffectifs > 0)
+		{
+			vWD_p_IDChantier = parametresFenetre[0];
+		}
+		else
+		{
+			vWD_p_IDChantier = null;
+			erreurPassageParametreFenetre(nombreParametresEffectifs, 1);
+		}
+		ajouterVariableGlobale("p_IDChantier", vWD_p_IDChantier);
+		GWDCPProceduresGlobales.fWD_gererPositionBoutons();
+	}
+
+	@Override
+	public void init()
+	{
+		super.init();
+		fWD_init();
+	}
+
+	@Override
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre();
+	}
+
+	@Override
+	public void priseDeFocus()
+	{
+		super.priseDeFocus();
+		// The list is refilled each time the window comes back to the front, so the counters changed
+		// in the windows opened from here show up on return.
+		fWD_remplirTable();
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+		super.activerEcouteurFocus();
+	}
+
+	@Override
+	protected void creerChamps()
+	{
+		mWD_gr_Boutons = new WDGroupe();
+		mWD_gr_Corps = new WDGroupe();
+		mWD_L_TitreFen = new GWDL_TitreFen();
+		mWD_L_CadreBoutonsAction = new GWDL_CadreBoutonsAction();
+		mWD_BT_Retour = new GWDBT_Retour();
+		mWD_zr_Constats = new GWDzr_Constats();
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.setQuid(2869335897485962473l);
+		super.setChecksum("943470525");
+		super.setNom("f_ListeConstats");
+		super.setType(1);
+		super.setMenuContextuelSysteme();
+		super.setNote("");
+		super.setCouleur(0);
+		super.setCouleurFond(16777215);
+		super.setPositionInitiale(0, 0);
+		super.setTailleInitiale(1024, 575);
+		super.setTitre("Liste des constats");
+		super.setTailleMin(-1, -1);
+		super.setTailleMax(20000, 20000);
+		super.setVisibleInitial(true);
+		super.setPersistant(true);
+		super.setGFI(true);
+		super.setAnimationFenetre(0);
+		super.setImageFond("", 1, 0, 1);
+		activerEcoute();
+		mWD_gr_Boutons.init("gr_Boutons");
+		super.ajouter("gr_Boutons", mWD_gr_Boutons);
+		mWD_gr_Corps.init("gr_Corps");
+		super.ajouter("gr_Corps", mWD_gr_Corps);
+		mWD_L_TitreFen.initialiserObjet();
+		super.ajouter("L_TitreFen", mWD_L_TitreFen);
+		mWD_L_CadreBoutonsAction.initialiserObjet();
+		super.ajouter("L_CadreBoutonsAction", mWD_L_CadreBoutonsAction);
+		mWD_BT_Retour.initialiserObjet();
+		super.ajouter("BT_Retour", mWD_BT_Retour);
+		mWD_zr_Constats.initialiserObjet();
+		super.ajouter("zr_Constats", mWD_zr_Constats);
+		super.terminerInitialisation();
+	}
+
+	@Override
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecBarreDeTitre()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isAvecBarreSysteme()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecActionBar()
+	{
+		return false;
+	}
+
+	@Override
+	public String getNomGabarit()
+	{
+		return "160 Rewali";
+	}
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
 		@Override
-		public void initialiserObjet() {
+		protected WDFenetre getFenetre()
+		{
+			// The activity gets its window from the project's single shared instance.
+			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_ListeConstats;
+		}
+	}
+
+	class GWDL_TitreFen extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFf_ListeConstats.this.getWDFenetreThis());
 			super.setQuid(2869077532559528239l);
@@ -61,13 +295,16 @@ public class GWDFf_ListeConstats extends WDFenetre {
 		}
 
 		@Override
-		public void activerEcoute() {
+		public void activerEcoute()
+		{
 		}
 	}
 
-	class GWDL_CadreBoutonsAction extends WDLibelle {
+	class GWDL_CadreBoutonsAction extends WDLibelle
+	{
 		@Override
-		public void initialiserObjet() {
+		public void initialiserObjet()
+		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFf_ListeConstats.this.getWDFenetreThis());
 			super.setGroupe(GWDFf_ListeConstats.this.mWD_gr_Boutons);
@@ -101,16 +338,19 @@ public class GWDFf_ListeConstats extends WDFenetre {
 		}
 
 		@Override
-		public void activerEcoute() {
+		public void activerEcoute()
+		{
 		}
 	}
 
 	/**
 	 * Closes this window. The window that opened it then takes focus again.
 	 */
-	class GWDBT_Retour extends WDBouton {
+	class GWDBT_Retour extends WDBouton
+	{
 		@Override
-		public void initialiserObjet() {
+		public void initialiserObjet()
+		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFf_ListeConstats.this.getWDFenetreThis());
 			super.setGroupe(GWDFf_ListeConstats.this.mWD_gr_Boutons);
@@ -156,13 +396,15 @@ public class GWDFf_ListeConstats extends WDFenetre {
 		}
 
 		@Override
-		public void clicSurBoutonGauche() {
+		public void clicSurBoutonGauche()
+		{
 			super.clicSurBoutonGauche();
 			WDAPIFenetre.ferme();
 		}
 
 		@Override
-		public void activerEcoute() {
+		public void activerEcoute()
+		{
 			super.activerEcouteurClic();
 		}
 	}
@@ -171,7 +413,8 @@ public class GWDFf_ListeConstats extends WDFenetre {
 	 * Repeated zone listing one constat per row. Its attributes, in order, are the id, the name
 	 * ("<type> du <date>"), the number of locals and the remark counters.
 	 */
-	class GWDzr_Constats extends WDZoneRepetee {
+	class GWDzr_Constats extends WDZoneRepetee
+	{
 		public GWDzr_Constats.GWDc_ID mWD_c_ID = new GWDzr_Constats.GWDc_ID();
 
 		public GWDzr_Constats.GWDc_Nom mWD_c_Nom = new GWDzr_Constats.GWDc_Nom();
@@ -189,7 +432,8 @@ public class GWDFf_ListeConstats extends WDFenetre {
 		public GWDzr_Constats.GWDL_Res mWD_L_Res = new GWDzr_Constats.GWDL_Res();
 
 		@Override
-		public void initialiserSousObjets() {
+		public void initialiserSousObjets()
+		{
 			super.initialiserSousObjets();
 			mWD_c_ID.initialiserObjet();
 			super.ajouterAttributZR(mWD_c_ID);
@@ -211,7 +455,8 @@ public class GWDFf_ListeConstats extends WDFenetre {
 		}
 
 		@Override
-		public void initialiserObjet() {
+		public void initialiserObjet()
+		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFf_ListeConstats.this.getWDFenetreThis());
 			super.setGroupe(GWDFf_ListeConstats.this.mWD_gr_Corps);
@@ -268,14 +513,17 @@ public class GWDFf_ListeConstats extends WDFenetre {
 		 * in the row's c_ID attribute.
 		 */
 		@Override
-		public void selectionLigne() {
+		public void selectionLigne()
+		{
 			super.selectionLigne();
 			WDObjet vWD_nCursor = new WDEntier();
 
-			if (!getOccurrence().opEgal(0)) {
+			if (!getOccurrence().opEgal(0))
+			{
 				// La zone répétée contient des données
 				vWD_nCursor.setValeur(this);
-				if (!vWD_nCursor.opInf(1)) {
+				if (!vWD_nCursor.opInf(1))
+				{
 					// La ligne sélectionnée existe, on ouvre la liste des locaux du constat
 					WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_ListeLocaux,
 							new WDObjet[] { GWDFf_ListeConstats.this.vWD_p_IDChantier, get(vWD_nCursor).get("c_ID") });
@@ -284,13 +532,16 @@ public class GWDFf_ListeConstats extends WDFenetre {
 		}
 
 		@Override
-		public void activerEcoute() {
+		public void activerEcoute()
+		{
 			super.activerEcouteurSelection();
 		}
 
-		class GWDs_ID extends WDChampSaisieSimple {
+		class GWDs_ID extends WDChampSaisieSimple
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFf_ListeConstats.this.getWDFenetreThis());
 				super.setRectCompPrincipal(0, 2, 12, 26);
@@ -338,13 +589,16 @@ public class GWDFf_ListeConstats extends WDFenetre {
 			}
 
 			@Override
-			public void activerEcoute() {
+			public void activerEcoute()
+			{
 			}
 		}
 
-		class GWDL_Nom extends WDLibelle {
+		class GWDL_Nom extends WDLibelle
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFf_ListeConstats.this.getWDFenetreThis());
 				super.setQuid(2902136684274655095l);
@@ -375,13 +629,16 @@ public class GWDFf_ListeConstats extends WDFenetre {
 			}
 
 			@Override
-			public void activerEcoute() {
+			public void activerEcoute()
+			{
 			}
 		}
 
-		class GWDL_Lots extends WDLibelle {
+		class GWDL_Lots extends WDLibelle
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFf_ListeConstats.this.getWDFenetreThis());
 				super.setQuid(2780977545195381983l);
@@ -412,13 +669,16 @@ public class GWDFf_ListeConstats extends WDFenetre {
 			}
 
 			@Override
-			public void activerEcoute() {
+			public void activerEcoute()
+			{
 			}
 		}
 
-		class GWDL_Res extends WDLibelle {
+		class GWDL_Res extends WDLibelle
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFf_ListeConstats.this.getWDFenetreThis());
 				super.setQuid(2710529497369781931l);
@@ -449,13 +709,16 @@ public class GWDFf_ListeConstats extends WDFenetre {
 			}
 
 			@Override
-			public void activerEcoute() {
+			public void activerEcoute()
+			{
 			}
 		}
 
-		class GWDc_ID extends WDAttributZR {
+		class GWDc_ID extends WDAttributZR
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setNom("c_ID");
 				super.setChampAssocie(mWD_s_ID);
@@ -465,9 +728,11 @@ public class GWDFf_ListeConstats extends WDFenetre {
 			}
 		}
 
-		class GWDc_Nom extends WDAttributZR {
+		class GWDc_Nom extends WDAttributZR
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setNom("c_Nom");
 				super.setChampAssocie(mWD_L_Nom);
@@ -477,9 +742,11 @@ public class GWDFf_ListeConstats extends WDFenetre {
 			}
 		}
 
-		class GWDc_Lots extends WDAttributZR {
+		class GWDc_Lots extends WDAttributZR
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setNom("c_Lots");
 				super.setChampAssocie(mWD_L_Lots);
@@ -489,9 +756,11 @@ public class GWDFf_ListeConstats extends WDFenetre {
 			}
 		}
 
-		class GWDc_Res extends WDAttributZR {
+		class GWDc_Res extends WDAttributZR
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setNom("c_Res");
 				super.setChampAssocie(mWD_L_Res);
@@ -500,207 +769,5 @@ public class GWDFf_ListeConstats extends WDFenetre {
 				super.terminerInitialisation();
 			}
 		}
-	}
-
-	public static class WDActiviteFenetre extends WDActivite {
-		@Override
-		protected WDFenetre getFenetre() {
-			// The activity gets its window from the project's single shared instance.
-			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_ListeConstats;
-		}
-	}
-
-	public WDGroupe mWD_gr_Boutons;
-
-	public WDGroupe mWD_gr_Corps;
-
-	public GWDL_TitreFen mWD_L_TitreFen;
-
-	public GWDL_CadreBoutonsAction mWD_L_CadreBoutonsAction;
-
-	public GWDBT_Retour mWD_BT_Retour;
-
-	public GWDzr_Constats mWD_zr_Constats;
-
-	public WDObjet vWD_p_IDChantier = WDVarNonAllouee.ref;
-
-	/**
-	 * Rebuilds the constat list of the chantier from REQ_ListeConstats (newest first). Rows
-	 * already shown are removed first.
-	 */
-	public void fWD_remplirTable() {
-		initExecProcLocale("RemplirTable");
-		try {
-			WDObjet vWD_sNom = new WDChaineU();
-			WDObjet vWD_sRes = new WDChaineU();
-
-			// Affiche le sablier pendant le chargement
-			WDAPIDivers.sablier(true);
-			// Vide la zone répétée
-			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_zr_Constats);
-
-			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_listeconstats"), new WDEntier(0), new WDObjet[] { vWD_p_IDChantier });
-			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_listeconstats"));
-			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_listeconstats")).getBoolean())) {
-				// The name is "<type> du <date>", or the type alone when the date is not valid, as in the
-				// constat combo of f_RecupReserve.
-				vWD_sNom.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("type"));
-				if (WDAPIDate.dateValide(WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("date")).getBoolean()) {
-					vWD_sNom.setValeur(vWD_sNom.opPlus(new WDChaineU(" du ").opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("date")))));
-				}
-				// Compteurs de réserves du constat
-				vWD_sRes.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("nbresposees").opPlus(" posée(s) - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("nbreslevees")).opPlus(" levée(s)"));
-				// The tab-separated values fill the attributes in declaration order: id, name, locals,
-				// remarks.
-				WDAPIZoneRepetee.zoneRepeteeAjoute(mWD_zr_Constats,
-						WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("id").opPlus("\t").opPlus(vWD_sNom).opPlus("\t")
-								.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listeconstats").getRubriqueSansCasseNiAccent("nblots")).opPlus(" local(aux)").opPlus("\t").opPlus(vWD_sRes).getString());
-				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_listeconstats"));
-			}
-
-			// Retire le sablier
-			WDAPIDivers.sablier(false);
-		} finally {
-			finExecProcLocale();
-		}
-	}
-
-	/**
-	 * Positions the chantier record (read later through the chantier file by the windows opened
-	 * from here), sets the title and fills the list. With no constat at all the window closes.
-	 */
-	public void fWD_init() {
-		initExecProcLocale("Init");
-		try {
-			// Positionne le chantier courant
-			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("chantier"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDChantier);
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("chantier")).getBoolean()) {
-				mWD_L_TitreFen.setValeur(new WDChaineU("Liste des constats - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("chantier").getRubriqueSansCasseNiAccent("nom")));
-			}
-			fWD_remplirTable();
-			if (mWD_zr_Constats.getOccurrence().opEgal(0)) {
-				// Aucun constat, on ne pourra rien faire
-				GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Résultât de la recherche"),
-						new WDChaineU("Aucun constat n'est chargé pour ce chantier.\r\nVous allez revenir à la liste des chantiers."));
-				WDAPIFenetre.ferme();
-			}
-		} finally {
-			finExecProcLocale();
-		}
-	}
-
-	@Override
-	public void declarerGlobale(WDObjet[] parametresFenetre) {
-		super.declarerGlobale(parametresFenetre);
-		int nombreParametresEffectifs = parametresFenetre != null ? parametresFenetre.length : 0;
-
-		if (nombreParametresEffectifs > 0) {
-			vWD_p_IDChantier = parametresFenetre[0];
-		} else {
-			vWD_p_IDChantier = null;
-			erreurPassageParametreFenetre(nombreParametresEffectifs, 1);
-		}
-		ajouterVariableGlobale("p_IDChantier", vWD_p_IDChantier);
-		GWDCPProceduresGlobales.fWD_gererPositionBoutons();
-	}
-
-	@Override
-	protected void creerChamps() {
-		mWD_gr_Boutons = new WDGroupe();
-		mWD_gr_Corps = new WDGroupe();
-		mWD_L_TitreFen = new GWDL_TitreFen();
-		mWD_L_CadreBoutonsAction = new GWDL_CadreBoutonsAction();
-		mWD_BT_Retour = new GWDBT_Retour();
-		mWD_zr_Constats = new GWDzr_Constats();
-	}
-
-	@Override
-	public void init() {
-		super.init();
-		fWD_init();
-	}
-
-	@Override
-	public void priseDeFocus() {
-		super.priseDeFocus();
-		// The list is refilled each time the window comes back to the front, so the counters changed
-		// in the windows opened from here show up on return.
-		fWD_remplirTable();
-	}
-
-	@Override
-	public void fermetureFenetre() {
-		super.fermetureFenetre();
-	}
-
-	@Override
-	public void activerEcoute() {
-		super.activerEcouteurFocus();
-	}
-
-	@Override
-	public void initialiserObjet() {
-		super.setQuid(2869335897485962473l);
-		super.setChecksum("943470525");
-		super.setNom("f_ListeConstats");
-		super.setType(1);
-		super.setMenuContextuelSysteme();
-		super.setNote("");
-		super.setCouleur(0);
-		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(1024, 575);
-		super.setTitre("Liste des constats");
-		super.setTailleMin(-1, -1);
-		super.setTailleMax(20000, 20000);
-		super.setVisibleInitial(true);
-		super.setPersistant(true);
-		super.setGFI(true);
-		super.setAnimationFenetre(0);
-		super.setImageFond("", 1, 0, 1);
-		activerEcoute();
-		mWD_gr_Boutons.init("gr_Boutons");
-		super.ajouter("gr_Boutons", mWD_gr_Boutons);
-		mWD_gr_Corps.init("gr_Corps");
-		super.ajouter("gr_Corps", mWD_gr_Corps);
-		mWD_L_TitreFen.initialiserObjet();
-		super.ajouter("L_TitreFen", mWD_L_TitreFen);
-		mWD_L_CadreBoutonsAction.initialiserObjet();
-		super.ajouter("L_CadreBoutonsAction", mWD_L_CadreBoutonsAction);
-		mWD_BT_Retour.initialiserObjet();
-		super.ajouter("BT_Retour", mWD_BT_Retour);
-		mWD_zr_Constats.initialiserObjet();
-		super.ajouter("zr_Constats", mWD_zr_Constats);
-		super.terminerInitialisation();
-	}
-
-	@Override
-	public String getNomGabarit() {
-		return "160 Rewali";
-	}
-
-	@Override
-	public boolean isMaximisee() {
-		return true;
-	}
-
-	@Override
-	public boolean isAvecBarreDeTitre() {
-		return false;
-	}
-
-	@Override
-	public boolean isAvecBarreSysteme() {
-		return true;
-	}
-
-	@Override
-	public boolean isAvecAscenseurAuto() {
-		return true;
-	}
-
-	@Override
-	public boolean isAvecActionBar() {
-		return false;
 	}
 }

@@ -26,11 +26,382 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
  * local-constat. Une ligne ouvre f_Reserve ; BT_Nouvelle ouvre f_Reserve pour une nouvelle réserve ;
  * BT_Recup ouvre f_RecupReserve ; le bouton photo d'une ligne lance PrisePhotoReserve.
  */
-public class GWDFf_ListeReserves extends WDFenetre {
+public class GWDFf_ListeReserves extends WDFenetre
+{
+	public WDGroupe mWD_gr_Boutons;
 
-	class GWDL_TitreFen extends WDLibelle {
+	public WDGroupe mWD_gr_Corps;
+
+	public GWDL_TitreFen mWD_L_TitreFen;
+
+	public GWDL_CadreBoutonsAction mWD_L_CadreBoutonsAction;
+
+	public GWDBT_Retour mWD_BT_Retour;
+
+	public GWDzr_Reserves mWD_zr_Reserves;
+
+	public GWDBT_Nouvelle mWD_BT_Nouvelle;
+
+	public GWDBT_Recup mWD_BT_Recup;
+
+	public WDObjet vWD_p_IDChantier = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_p_IDConstat = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_p_IDLot = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_p_IDLotConstat = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_g_NomLot = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_g_PlanOk = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_g_PlanLocal = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_g_CategPlan = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_g_DateConstat = WDVarNonAllouee.ref;
+
+	public WDObjet vWD_g_ListeVignettes = WDVarNonAllouee.ref;
+
+	/**
+	 * Rebuilds the list: the remarks of the local-constat link, or the general remarks of the constat
+	 * when the local is 0. The markers of these remarks are gathered for f_RecupReserve on the way.
+	 */
+	public void fWD_remplirTable()
+	{
+		initExecProcLocale("RemplirTable");
+		try
+		{
+			String sReq;
+			WDObjet vWD_sEtat = new WDChaineU();
+
+			WDAPIDivers.sablier(true);
+			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_zr_Reserves);
+			if (vWD_p_IDLot.opSup(0))
+			{
+				sReq = "req_listereserveslot";
+				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(sReq), new WDEntier(0), new WDObjet[] { vWD_p_IDLotConstat });
+			}
+			else
+			{
+				sReq = "req_reservesgenarales";
+				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(sReq), new WDEntier(0), new WDObjet[] { vWD_p_IDConstat });
+			}
+			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent(sReq));
+			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent(sReq)).getBoolean()))
+			{
+				// A remark is in one state only: lifted wins over "for memo", anything else is posted, as
+				// MAJ_NbResLotConstat counts them.
+				if (WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("levee").getBoolean())
+				{
+					vWD_sEtat.setValeur("Levée");
+				}
+				else if (WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("pourmemoire").getBoolean())
+				{
+					vWD_sEtat.setValeur("Pour mémoire");
+				}
+				else
+				{
+					vWD_sEtat.setValeur("Posée");
+				}
+				// Row values go in attribute order; a description may hold tabs, so the values are passed
+				// one by one rather than as one tab-separated string.
+				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_zr_Reserves, new WDObjet[] {
+						WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("id").getClone(),
+						WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("indice").getClone(),
+						WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("description").getClone(), vWD_sEtat.getClone(),
+						WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("nbphotos").getClone() });
+				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent(sReq));
+			}
+			// Markers of the remarks placed on the plan, in the form f_Plan reads
+			vWD_g_ListeVignettes.setValeur(fWD_listeVignettesLot(vWD_p_IDLotConstat, new WDEntier(0)));
+			WDAPIDivers.sablier(false);
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Marker list of the remarks of a local-constat link, in the form f_Plan reads: one TAB-separated
+	 * block per remark placed on the plan (except pExclu), made of the lines number, lifted (1/0), for
+	 * memo (1/0) and company, then the remark's "x;y" lines kept in reserve.listevignettes.
+	 */
+	public WDObjet fWD_listeVignettesLot(WDObjet pIDLotConstat, WDObjet pExclu)
+	{
+		initExecProcLocale("ListeVignettesLot");
+		try
+		{
+			WDObjet vWD_sListe = new WDChaineU();
+
+			vWD_sListe.setValeur("");
+			if (!pIDLotConstat.opSup(0))
+			{
+				return vWD_sListe;
+			}
+			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot"), new WDEntier(0), new WDObjet[] { pIDLotConstat });
+			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot"));
+			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot")).getBoolean()))
+			{
+				if (WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("listevignettes").opDiff("") & WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("id").opDiff(pExclu))
+				{
+					if (vWD_sListe.opDiff(""))
+					{
+						vWD_sListe.setValeur(vWD_sListe.opPlus("\t"));
+					}
+					vWD_sListe.setValeur(vWD_sListe.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("indice")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("levee").getBoolean() ? "1" : "0").opPlus("\r\n")
+							.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("pourmemoire").getBoolean() ? "1" : "0").opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("entreprise")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("listevignettes")));
+				}
+				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot"));
+			}
+			return vWD_sListe;
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Takes the local's name, plan and category and the constat date that the remark windows need,
+	 * sets the title and fills the list.
+	 */
+	public void fWD_init()
+	{
+		initExecProcLocale("Init");
+		try
+		{
+			if (vWD_p_IDLot.opSup(0))
+			{
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("lot"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDLot);
+				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lot")).getBoolean())
+				{
+					vWD_g_NomLot.setValeur(GWDCPProceduresGlobales.fWD_creerNomLot(WDAPIHF.getFichierSansCasseNiAccent("lot"), new WDBooleen(false)));
+					vWD_g_PlanOk.setValeur(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("planok"));
+					vWD_g_CategPlan.setValeur(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("categorie"));
+					if (vWD_g_PlanOk.getBoolean())
+					{
+						// Plan file name pattern: <RepData>Plans/local_<idchantier>_<id>_<versionplan>.jpg
+						vWD_g_PlanLocal.setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_RepData.opPlus(new WDChaineU("Plans/")).opPlus("local_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("idchantier"))
+								.opPlus("_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("id")).opPlus("_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("versionplan")).opPlus(".jpg"));
+					}
+				}
+			}
+			else
+			{
+				vWD_g_NomLot.setValeur("Réserves générales");
+			}
+			mWD_L_TitreFen.setValeur(new WDChaineU("Liste des réserves - ").opPlus(vWD_g_NomLot));
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("constat"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDConstat);
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("constat")).getBoolean())
+			{
+				vWD_g_DateConstat.setValeur(WDAPIHF.getFichierSansCasseNiAccent("constat").getRubriqueSansCasseNiAccent("date"));
+			}
+			fWD_remplirTable();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	@Override
+	public void declarerGlobale(WDObjet[] parametresFenetre)
+	{
+		super.declarerGlobale(parametresFenetre);
+		int nombreParametresEffectifs = parametresFenetre != null ? parametresFenetre.length : 0;
+
+		if (nombreParametresEffectifs > 0)
+		{
+			vWD_p_IDChantier = parametresFenetre[0];
+		}
+		else
+		{
+			vWD_p_IDChantier = null;
+			erreurPassageParametreFenetre(nombreParametresEffectifs, 1);
+		}
+		ajouterVariableGlobale("p_IDChantier", vWD_p_IDChantier);
+		if (1 < nombreParametresEffectifs)
+		{
+			vWD_p_IDConstat = parametresFenetre[1];
+		}
+		else
+		{
+			vWD_p_IDConstat = null;
+			erreurPassageParametreFenetre(nombreParametresEffectifs, 2);
+		}
+		ajouterVariableGlobale("p_IDConstat", vWD_p_IDConstat);
+		if (2 < nombreParametresEffectifs)
+		{
+			vWD_p_IDLot = parametresFenetre[2];
+		}
+		else
+		{
+			vWD_p_IDLot = null;
+			erreurPassageParametreFenetre(nombreParametresEffectifs, 3);
+		}
+		ajouterVariableGlobale("p_IDLot", vWD_p_IDLot);
+		if (3 < nombreParametresEffectifs)
+		{
+			vWD_p_IDLotConstat = parametresFenetre[3];
+		}
+		else
+		{
+			vWD_p_IDLotConstat = null;
+			erreurPassageParametreFenetre(nombreParametresEffectifs, 4);
+		}
+		ajouterVariableGlobale("p_IDLotConstat", vWD_p_IDLotConstat);
+		GWDCPProceduresGlobales.fWD_gererPositionBoutons();
+		vWD_g_NomLot = new WDChaineU("");
+		ajouterVariableGlobale("g_NomLot", vWD_g_NomLot);
+		vWD_g_PlanOk = new WDBooleen(false);
+		ajouterVariableGlobale("g_PlanOk", vWD_g_PlanOk);
+		vWD_g_PlanLocal = new WDChaineU("");
+		ajouterVariableGlobale("g_PlanLocal", vWD_g_PlanLocal);
+		vWD_g_CategPlan = new WDEntier(0);
+		ajouterVariableGlobale("g_CategPlan", vWD_g_CategPlan);
+		vWD_g_DateConstat = new WDChaineU("");
+		ajouterVariableGlobale("g_DateConstat", vWD_g_DateConstat);
+		vWD_g_ListeVignettes = new WDChaineU("");
+		ajouterVariableGlobale("g_ListeVignettes", vWD_g_ListeVignettes);
+	}
+
+	@Override
+	public void init()
+	{
+		super.init();
+		fWD_init();
+	}
+
+	@Override
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre();
+	}
+
+	@Override
+	public void priseDeFocus()
+	{
+		super.priseDeFocus();
+		// Back from a remark, a copy or the photos: the counters of the local and of the constat are
+		// recomputed, then the list is rebuilt.
+		GWDCPProceduresGlobales.fWD_mAJ_NbResLotConstat(vWD_p_IDConstat, vWD_p_IDLotConstat);
+		fWD_remplirTable();
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+		super.activerEcouteurFocus();
+	}
+
+	@Override
+	protected void creerChamps()
+	{
+		mWD_gr_Boutons = new WDGroupe();
+		mWD_gr_Corps = new WDGroupe();
+		mWD_L_TitreFen = new GWDL_TitreFen();
+		mWD_L_CadreBoutonsAction = new GWDL_CadreBoutonsAction();
+		mWD_BT_Retour = new GWDBT_Retour();
+		mWD_zr_Reserves = new GWDzr_Reserves();
+		mWD_BT_Nouvelle = new GWDBT_Nouvelle();
+		mWD_BT_Recup = new GWDBT_Recup();
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.setQuid(2909138496333435132l);
+		super.setChecksum("841746760");
+		super.setNom("f_ListeReserves");
+		super.setType(1);
+		super.setMenuContextuelSysteme();
+		super.setNote("");
+		super.setCouleur(0);
+		super.setCouleurFond(16777215);
+		super.setPositionInitiale(0, 0);
+		super.setTailleInitiale(1024, 575);
+		super.setTitre("Liste des réserves");
+		super.setTailleMin(-1, -1);
+		super.setTailleMax(20000, 20000);
+		super.setVisibleInitial(true);
+		super.setPersistant(true);
+		super.setGFI(true);
+		super.setAnimationFenetre(0);
+		super.setImageFond("", 1, 0, 1);
+		activerEcoute();
+		mWD_gr_Boutons.init("gr_Boutons");
+		super.ajouter("gr_Boutons", mWD_gr_Boutons);
+		mWD_gr_Corps.init("gr_Corps");
+		super.ajouter("gr_Corps", mWD_gr_Corps);
+		mWD_L_TitreFen.initialiserObjet();
+		super.ajouter("L_TitreFen", mWD_L_TitreFen);
+		mWD_L_CadreBoutonsAction.initialiserObjet();
+		super.ajouter("L_CadreBoutonsAction", mWD_L_CadreBoutonsAction);
+		mWD_BT_Retour.initialiserObjet();
+		super.ajouter("BT_Retour", mWD_BT_Retour);
+		mWD_zr_Reserves.initialiserObjet();
+		super.ajouter("zr_Reserves", mWD_zr_Reserves);
+		mWD_BT_Nouvelle.initialiserObjet();
+		super.ajouter("BT_Nouvelle", mWD_BT_Nouvelle);
+		mWD_BT_Recup.initialiserObjet();
+		super.ajouter("BT_Recup", mWD_BT_Recup);
+		super.terminerInitialisation();
+	}
+
+	@Override
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecBarreDeTitre()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isAvecBarreSysteme()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecActionBar()
+	{
+		return false;
+	}
+
+	@Override
+	public String getNomGabarit()
+	{
+		return "160 Rewali";
+	}
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
 		@Override
-		public void initialiserObjet() {
+		protected WDFenetre getFenetre()
+		{
+			// The activity gets its window from the project's single shared instance.
+			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_ListeReserves;
+		}
+	}
+
+	class GWDL_TitreFen extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
 			super.setQuid(2687021185309274130l);
@@ -63,13 +434,16 @@ public class GWDFf_ListeReserves extends WDFenetre {
 		}
 
 		@Override
-		public void activerEcoute() {
+		public void activerEcoute()
+		{
 		}
 	}
 
-	class GWDL_CadreBoutonsAction extends WDLibelle {
+	class GWDL_CadreBoutonsAction extends WDLibelle
+	{
 		@Override
-		public void initialiserObjet() {
+		public void initialiserObjet()
+		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
 			super.setGroupe(GWDFf_ListeReserves.this.mWD_gr_Boutons);
@@ -103,16 +477,19 @@ public class GWDFf_ListeReserves extends WDFenetre {
 		}
 
 		@Override
-		public void activerEcoute() {
+		public void activerEcoute()
+		{
 		}
 	}
 
 	/**
 	 * Closes this window. The window that opened it then takes focus again.
 	 */
-	class GWDBT_Retour extends WDBouton {
+	class GWDBT_Retour extends WDBouton
+	{
 		@Override
-		public void initialiserObjet() {
+		public void initialiserObjet()
+		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
 			super.setGroupe(GWDFf_ListeReserves.this.mWD_gr_Boutons);
@@ -158,13 +535,15 @@ public class GWDFf_ListeReserves extends WDFenetre {
 		}
 
 		@Override
-		public void clicSurBoutonGauche() {
+		public void clicSurBoutonGauche()
+		{
 			super.clicSurBoutonGauche();
 			WDAPIFenetre.ferme();
 		}
 
 		@Override
-		public void activerEcoute() {
+		public void activerEcoute()
+		{
 			super.activerEcouteurClic();
 		}
 	}
@@ -172,7 +551,8 @@ public class GWDFf_ListeReserves extends WDFenetre {
 	/**
 	 * Repeated zone listing one remark per row: id, number, description, state and photo count.
 	 */
-	class GWDzr_Reserves extends WDZoneRepetee {
+	class GWDzr_Reserves extends WDZoneRepetee
+	{
 		public GWDzr_Reserves.GWDc_ID mWD_c_ID = new GWDzr_Reserves.GWDc_ID();
 
 		public GWDzr_Reserves.GWDc_Indice mWD_c_Indice = new GWDzr_Reserves.GWDc_Indice();
@@ -196,7 +576,8 @@ public class GWDFf_ListeReserves extends WDFenetre {
 		public GWDzr_Reserves.GWDb_Photos mWD_b_Photos = new GWDzr_Reserves.GWDb_Photos();
 
 		@Override
-		public void initialiserSousObjets() {
+		public void initialiserSousObjets()
+		{
 			super.initialiserSousObjets();
 			mWD_c_ID.initialiserObjet();
 			super.ajouterAttributZR(mWD_c_ID);
@@ -224,7 +605,8 @@ public class GWDFf_ListeReserves extends WDFenetre {
 		}
 
 		@Override
-		public void initialiserObjet() {
+		public void initialiserObjet()
+		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
 			super.setGroupe(GWDFf_ListeReserves.this.mWD_gr_Corps);
@@ -280,13 +662,16 @@ public class GWDFf_ListeReserves extends WDFenetre {
 		 * Selecting a row opens the card of that remark.
 		 */
 		@Override
-		public void selectionLigne() {
+		public void selectionLigne()
+		{
 			super.selectionLigne();
 			WDObjet vWD_nCursor = new WDEntier();
 
-			if (!getOccurrence().opEgal(0)) {
+			if (!getOccurrence().opEgal(0))
+			{
 				vWD_nCursor.setValeur(this);
-				if (!vWD_nCursor.opInf(1)) {
+				if (!vWD_nCursor.opInf(1))
+				{
 					WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_Reserve,
 							new WDObjet[] { GWDFf_ListeReserves.this.vWD_p_IDConstat, GWDFf_ListeReserves.this.vWD_p_IDLot,
 									GWDFf_ListeReserves.this.vWD_p_IDLotConstat, get(vWD_nCursor).get("c_ID"), GWDFf_ListeReserves.this.vWD_g_NomLot });
@@ -295,13 +680,16 @@ public class GWDFf_ListeReserves extends WDFenetre {
 		}
 
 		@Override
-		public void activerEcoute() {
+		public void activerEcoute()
+		{
 			super.activerEcouteurSelection();
 		}
 
-		class GWDs_ID extends WDChampSaisieSimple {
+		class GWDs_ID extends WDChampSaisieSimple
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
 				super.setRectCompPrincipal(0, 2, 12, 26);
@@ -349,13 +737,16 @@ public class GWDFf_ListeReserves extends WDFenetre {
 			}
 
 			@Override
-			public void activerEcoute() {
+			public void activerEcoute()
+			{
 			}
 		}
 
-		class GWDL_Indice extends WDLibelle {
+		class GWDL_Indice extends WDLibelle
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
 				super.setQuid(2810717258791049044l);
@@ -386,13 +777,16 @@ public class GWDFf_ListeReserves extends WDFenetre {
 			}
 
 			@Override
-			public void activerEcoute() {
+			public void activerEcoute()
+			{
 			}
 		}
 
-		class GWDL_Description extends WDLibelle {
+		class GWDL_Description extends WDLibelle
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
 				super.setQuid(2817829830704248563l);
@@ -423,13 +817,16 @@ public class GWDFf_ListeReserves extends WDFenetre {
 			}
 
 			@Override
-			public void activerEcoute() {
+			public void activerEcoute()
+			{
 			}
 		}
 
-		class GWDL_Etat extends WDLibelle {
+		class GWDL_Etat extends WDLibelle
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
 				super.setQuid(2683945842244484785l);
@@ -460,13 +857,16 @@ public class GWDFf_ListeReserves extends WDFenetre {
 			}
 
 			@Override
-			public void activerEcoute() {
+			public void activerEcoute()
+			{
 			}
 		}
 
-		class GWDL_NbPhotos extends WDLibelle {
+		class GWDL_NbPhotos extends WDLibelle
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
 				super.setQuid(2625008976179464474l);
@@ -497,16 +897,19 @@ public class GWDFf_ListeReserves extends WDFenetre {
 			}
 
 			@Override
-			public void activerEcoute() {
+			public void activerEcoute()
+			{
 			}
 		}
 
 		/**
 		 * Row photo button: takes or lists the photos of the row's remark through PrisePhotoReserve.
 		 */
-		class GWDb_Photos extends WDBouton {
+		class GWDb_Photos extends WDBouton
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
 				super.setQuid(2728675837919235231l);
@@ -552,14 +955,17 @@ public class GWDFf_ListeReserves extends WDFenetre {
 			}
 
 			@Override
-			public void clicSurBoutonGauche() {
+			public void clicSurBoutonGauche()
+			{
 				super.clicSurBoutonGauche();
 				WDObjet vWD_nCursor = new WDEntier();
 
 				// Photos of the row's remark: the zone must hold rows and a row must be current.
-				if (!GWDFf_ListeReserves.this.mWD_zr_Reserves.getOccurrence().opEgal(0)) {
+				if (!GWDFf_ListeReserves.this.mWD_zr_Reserves.getOccurrence().opEgal(0))
+				{
 					vWD_nCursor.setValeur(GWDFf_ListeReserves.this.mWD_zr_Reserves);
-					if (!vWD_nCursor.opInf(1)) {
+					if (!vWD_nCursor.opInf(1))
+					{
 						GWDCPProceduresGlobales.fWD_prisePhotoReserve(GWDFf_ListeReserves.this.vWD_p_IDLot.getClone(),
 								GWDFf_ListeReserves.this.vWD_p_IDLotConstat.getClone(),
 								GWDFf_ListeReserves.this.mWD_zr_Reserves.get(vWD_nCursor).get("c_ID").getClone(),
@@ -569,14 +975,17 @@ public class GWDFf_ListeReserves extends WDFenetre {
 			}
 
 			@Override
-			public void activerEcoute() {
+			public void activerEcoute()
+			{
 				super.activerEcouteurClic();
 			}
 		}
 
-		class GWDc_ID extends WDAttributZR {
+		class GWDc_ID extends WDAttributZR
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setNom("c_ID");
 				super.setChampAssocie(mWD_s_ID);
@@ -586,9 +995,11 @@ public class GWDFf_ListeReserves extends WDFenetre {
 			}
 		}
 
-		class GWDc_Indice extends WDAttributZR {
+		class GWDc_Indice extends WDAttributZR
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setNom("c_Indice");
 				super.setChampAssocie(mWD_L_Indice);
@@ -598,9 +1009,11 @@ public class GWDFf_ListeReserves extends WDFenetre {
 			}
 		}
 
-		class GWDc_Description extends WDAttributZR {
+		class GWDc_Description extends WDAttributZR
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setNom("c_Description");
 				super.setChampAssocie(mWD_L_Description);
@@ -610,9 +1023,11 @@ public class GWDFf_ListeReserves extends WDFenetre {
 			}
 		}
 
-		class GWDc_Etat extends WDAttributZR {
+		class GWDc_Etat extends WDAttributZR
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setNom("c_Etat");
 				super.setChampAssocie(mWD_L_Etat);
@@ -622,9 +1037,11 @@ public class GWDFf_ListeReserves extends WDFenetre {
 			}
 		}
 
-		class GWDc_NbPhotos extends WDAttributZR {
+		class GWDc_NbPhotos extends WDAttributZR
+		{
 			@Override
-			public void initialiserObjet() {
+			public void initialiserObjet()
+			{
 				super.initialiserObjet();
 				super.setNom("c_NbPhotos");
 				super.setChampAssocie(mWD_L_NbPhotos);
@@ -638,9 +1055,11 @@ public class GWDFf_ListeReserves extends WDFenetre {
 	/**
 	 * New remark: f_Reserve opens with remark id 0.
 	 */
-	class GWDBT_Nouvelle extends WDBouton {
+	class GWDBT_Nouvelle extends WDBouton
+	{
 		@Override
-		public void initialiserObjet() {
+		public void initialiserObjet()
+		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
 			super.setGroupe(GWDFf_ListeReserves.this.mWD_gr_Boutons);
@@ -686,14 +1105,16 @@ public class GWDFf_ListeReserves extends WDFenetre {
 		}
 
 		@Override
-		public void clicSurBoutonGauche() {
+		public void clicSurBoutonGauche()
+		{
 			super.clicSurBoutonGauche();
 			WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_Reserve, new WDObjet[] { GWDFf_ListeReserves.this.vWD_p_IDConstat,
 					GWDFf_ListeReserves.this.vWD_p_IDLot, GWDFf_ListeReserves.this.vWD_p_IDLotConstat, new WDEntier(0), GWDFf_ListeReserves.this.vWD_g_NomLot });
 		}
 
 		@Override
-		public void activerEcoute() {
+		public void activerEcoute()
+		{
 			super.activerEcouteurClic();
 		}
 	}
@@ -701,9 +1122,11 @@ public class GWDFf_ListeReserves extends WDFenetre {
 	/**
 	 * Copies remarks from another local or constat into this one.
 	 */
-	class GWDBT_Recup extends WDBouton {
+	class GWDBT_Recup extends WDBouton
+	{
 		@Override
-		public void initialiserObjet() {
+		public void initialiserObjet()
+		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFf_ListeReserves.this.getWDFenetreThis());
 			super.setGroupe(GWDFf_ListeReserves.this.mWD_gr_Boutons);
@@ -749,7 +1172,8 @@ public class GWDFf_ListeReserves extends WDFenetre {
 		}
 
 		@Override
-		public void clicSurBoutonGauche() {
+		public void clicSurBoutonGauche()
+		{
 			super.clicSurBoutonGauche();
 			// f_RecupReserve takes the chantier, the constat, the target local and its constat link, the
 			// local's name, its plan file and category, the markers of the remarks already there and the
@@ -761,319 +1185,9 @@ public class GWDFf_ListeReserves extends WDFenetre {
 		}
 
 		@Override
-		public void activerEcoute() {
+		public void activerEcoute()
+		{
 			super.activerEcouteurClic();
 		}
-	}
-
-	public static class WDActiviteFenetre extends WDActivite {
-		@Override
-		protected WDFenetre getFenetre() {
-			// The activity gets its window from the project's single shared instance.
-			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_ListeReserves;
-		}
-	}
-
-	public WDGroupe mWD_gr_Boutons;
-
-	public WDGroupe mWD_gr_Corps;
-
-	public GWDL_TitreFen mWD_L_TitreFen;
-
-	public GWDL_CadreBoutonsAction mWD_L_CadreBoutonsAction;
-
-	public GWDBT_Retour mWD_BT_Retour;
-
-	public GWDzr_Reserves mWD_zr_Reserves;
-
-	public GWDBT_Nouvelle mWD_BT_Nouvelle;
-
-	public GWDBT_Recup mWD_BT_Recup;
-
-	public WDObjet vWD_p_IDChantier = WDVarNonAllouee.ref;
-
-	public WDObjet vWD_p_IDConstat = WDVarNonAllouee.ref;
-
-	public WDObjet vWD_p_IDLot = WDVarNonAllouee.ref;
-
-	public WDObjet vWD_p_IDLotConstat = WDVarNonAllouee.ref;
-
-	public WDObjet vWD_g_NomLot = WDVarNonAllouee.ref;
-
-	public WDObjet vWD_g_PlanOk = WDVarNonAllouee.ref;
-
-	public WDObjet vWD_g_PlanLocal = WDVarNonAllouee.ref;
-
-	public WDObjet vWD_g_CategPlan = WDVarNonAllouee.ref;
-
-	public WDObjet vWD_g_DateConstat = WDVarNonAllouee.ref;
-
-	public WDObjet vWD_g_ListeVignettes = WDVarNonAllouee.ref;
-
-	/**
-	 * Rebuilds the list: the remarks of the local-constat link, or the general remarks of the constat
-	 * when the local is 0. The markers of these remarks are gathered for f_RecupReserve on the way.
-	 */
-	public void fWD_remplirTable() {
-		initExecProcLocale("RemplirTable");
-		try {
-			String sReq;
-			WDObjet vWD_sEtat = new WDChaineU();
-
-			WDAPIDivers.sablier(true);
-			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_zr_Reserves);
-			if (vWD_p_IDLot.opSup(0)) {
-				sReq = "req_listereserveslot";
-				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(sReq), new WDEntier(0), new WDObjet[] { vWD_p_IDLotConstat });
-			} else {
-				sReq = "req_reservesgenarales";
-				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(sReq), new WDEntier(0), new WDObjet[] { vWD_p_IDConstat });
-			}
-			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent(sReq));
-			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent(sReq)).getBoolean())) {
-				// A remark is in one state only: lifted wins over "for memo", anything else is posted, as
-				// MAJ_NbResLotConstat counts them.
-				if (WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("levee").getBoolean()) {
-					vWD_sEtat.setValeur("Levée");
-				} else if (WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("pourmemoire").getBoolean()) {
-					vWD_sEtat.setValeur("Pour mémoire");
-				} else {
-					vWD_sEtat.setValeur("Posée");
-				}
-				// Row values go in attribute order; a description may hold tabs, so the values are passed
-				// one by one rather than as one tab-separated string.
-				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_zr_Reserves, new WDObjet[] {
-						WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("id").getClone(),
-						WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("indice").getClone(),
-						WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("description").getClone(), vWD_sEtat.getClone(),
-						WDAPIHF.getFichierSansCasseNiAccent(sReq).getRubriqueSansCasseNiAccent("nbphotos").getClone() });
-				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent(sReq));
-			}
-			// Markers of the remarks placed on the plan, in the form f_Plan reads
-			vWD_g_ListeVignettes.setValeur(fWD_listeVignettesLot(vWD_p_IDLotConstat, new WDEntier(0)));
-			WDAPIDivers.sablier(false);
-		} finally {
-			finExecProcLocale();
-		}
-	}
-
-	/**
-	 * Marker list of the remarks of a local-constat link, in the form f_Plan reads: one TAB-separated
-	 * block per remark placed on the plan (except pExclu), made of the lines number, lifted (1/0), for
-	 * memo (1/0) and company, then the remark's "x;y" lines kept in reserve.listevignettes.
-	 */
-	public WDObjet fWD_listeVignettesLot(WDObjet pIDLotConstat, WDObjet pExclu) {
-		initExecProcLocale("ListeVignettesLot");
-		try {
-			WDObjet vWD_sListe = new WDChaineU();
-
-			vWD_sListe.setValeur("");
-			if (!pIDLotConstat.opSup(0)) {
-				return vWD_sListe;
-			}
-			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot"), new WDEntier(0), new WDObjet[] { pIDLotConstat });
-			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot"));
-			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot")).getBoolean())) {
-				if (WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("listevignettes").opDiff("") & WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("id").opDiff(pExclu)) {
-					if (vWD_sListe.opDiff("")) {
-						vWD_sListe.setValeur(vWD_sListe.opPlus("\t"));
-					}
-					vWD_sListe.setValeur(vWD_sListe.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("indice")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("levee").getBoolean() ? "1" : "0").opPlus("\r\n")
-							.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("pourmemoire").getBoolean() ? "1" : "0").opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("entreprise")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("listevignettes")));
-				}
-				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot"));
-			}
-			return vWD_sListe;
-		} finally {
-			finExecProcLocale();
-		}
-	}
-
-	/**
-	 * Takes the local's name, plan and category and the constat date that the remark windows need,
-	 * sets the title and fills the list.
-	 */
-	public void fWD_init() {
-		initExecProcLocale("Init");
-		try {
-			if (vWD_p_IDLot.opSup(0)) {
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("lot"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDLot);
-				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lot")).getBoolean()) {
-					vWD_g_NomLot.setValeur(GWDCPProceduresGlobales.fWD_creerNomLot(WDAPIHF.getFichierSansCasseNiAccent("lot"), new WDBooleen(false)));
-					vWD_g_PlanOk.setValeur(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("planok"));
-					vWD_g_CategPlan.setValeur(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("categorie"));
-					if (vWD_g_PlanOk.getBoolean()) {
-						// Plan file name pattern: <RepData>Plans/local_<idchantier>_<id>_<versionplan>.jpg
-						vWD_g_PlanLocal.setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_RepData.opPlus(new WDChaineU("Plans/")).opPlus("local_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("idchantier"))
-								.opPlus("_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("id")).opPlus("_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("versionplan")).opPlus(".jpg"));
-					}
-				}
-			} else {
-				vWD_g_NomLot.setValeur("Réserves générales");
-			}
-			mWD_L_TitreFen.setValeur(new WDChaineU("Liste des réserves - ").opPlus(vWD_g_NomLot));
-			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("constat"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDConstat);
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("constat")).getBoolean()) {
-				vWD_g_DateConstat.setValeur(WDAPIHF.getFichierSansCasseNiAccent("constat").getRubriqueSansCasseNiAccent("date"));
-			}
-			fWD_remplirTable();
-		} finally {
-			finExecProcLocale();
-		}
-	}
-
-	@Override
-	public void declarerGlobale(WDObjet[] parametresFenetre) {
-		super.declarerGlobale(parametresFenetre);
-		int nombreParametresEffectifs = parametresFenetre != null ? parametresFenetre.length : 0;
-
-		if (nombreParametresEffectifs > 0) {
-			vWD_p_IDChantier = parametresFenetre[0];
-		} else {
-			vWD_p_IDChantier = null;
-			erreurPassageParametreFenetre(nombreParametresEffectifs, 1);
-		}
-		ajouterVariableGlobale("p_IDChantier", vWD_p_IDChantier);
-		if (1 < nombreParametresEffectifs) {
-			vWD_p_IDConstat = parametresFenetre[1];
-		} else {
-			vWD_p_IDConstat = null;
-			erreurPassageParametreFenetre(nombreParametresEffectifs, 2);
-		}
-		ajouterVariableGlobale("p_IDConstat", vWD_p_IDConstat);
-		if (2 < nombreParametresEffectifs) {
-			vWD_p_IDLot = parametresFenetre[2];
-		} else {
-			vWD_p_IDLot = null;
-			erreurPassageParametreFenetre(nombreParametresEffectifs, 3);
-		}
-		ajouterVariableGlobale("p_IDLot", vWD_p_IDLot);
-		if (3 < nombreParametresEffectifs) {
-			vWD_p_IDLotConstat = parametresFenetre[3];
-		} else {
-			vWD_p_IDLotConstat = null;
-			erreurPassageParametreFenetre(nombreParametresEffectifs, 4);
-		}
-		ajouterVariableGlobale("p_IDLotConstat", vWD_p_IDLotConstat);
-		GWDCPProceduresGlobales.fWD_gererPositionBoutons();
-		vWD_g_NomLot = new WDChaineU("");
-		ajouterVariableGlobale("g_NomLot", vWD_g_NomLot);
-		vWD_g_PlanOk = new WDBooleen(false);
-		ajouterVariableGlobale("g_PlanOk", vWD_g_PlanOk);
-		vWD_g_PlanLocal = new WDChaineU("");
-		ajouterVariableGlobale("g_PlanLocal", vWD_g_PlanLocal);
-		vWD_g_CategPlan = new WDEntier(0);
-		ajouterVariableGlobale("g_CategPlan", vWD_g_CategPlan);
-		vWD_g_DateConstat = new WDChaineU("");
-		ajouterVariableGlobale("g_DateConstat", vWD_g_DateConstat);
-		vWD_g_ListeVignettes = new WDChaineU("");
-		ajouterVariableGlobale("g_ListeVignettes", vWD_g_ListeVignettes);
-	}
-
-	@Override
-	protected void creerChamps() {
-		mWD_gr_Boutons = new WDGroupe();
-		mWD_gr_Corps = new WDGroupe();
-		mWD_L_TitreFen = new GWDL_TitreFen();
-		mWD_L_CadreBoutonsAction = new GWDL_CadreBoutonsAction();
-		mWD_BT_Retour = new GWDBT_Retour();
-		mWD_zr_Reserves = new GWDzr_Reserves();
-		mWD_BT_Nouvelle = new GWDBT_Nouvelle();
-		mWD_BT_Recup = new GWDBT_Recup();
-	}
-
-	@Override
-	public void init() {
-		super.init();
-		fWD_init();
-	}
-
-	@Override
-	public void priseDeFocus() {
-		super.priseDeFocus();
-		// Back from a remark, a copy or the photos: the counters of the local and of the constat are
-		// recomputed, then the list is rebuilt.
-		GWDCPProceduresGlobales.fWD_mAJ_NbResLotConstat(vWD_p_IDConstat, vWD_p_IDLotConstat);
-		fWD_remplirTable();
-	}
-
-	@Override
-	public void fermetureFenetre() {
-		super.fermetureFenetre();
-	}
-
-	@Override
-	public void activerEcoute() {
-		super.activerEcouteurFocus();
-	}
-
-	@Override
-	public void initialiserObjet() {
-		super.setQuid(2909138496333435132l);
-		super.setChecksum("841746760");
-		super.setNom("f_ListeReserves");
-		super.setType(1);
-		super.setMenuContextuelSysteme();
-		super.setNote("");
-		super.setCouleur(0);
-		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(1024, 575);
-		super.setTitre("Liste des réserves");
-		super.setTailleMin(-1, -1);
-		super.setTailleMax(20000, 20000);
-		super.setVisibleInitial(true);
-		super.setPersistant(true);
-		super.setGFI(true);
-		super.setAnimationFenetre(0);
-		super.setImageFond("", 1, 0, 1);
-		activerEcoute();
-		mWD_gr_Boutons.init("gr_Boutons");
-		super.ajouter("gr_Boutons", mWD_gr_Boutons);
-		mWD_gr_Corps.init("gr_Corps");
-		super.ajouter("gr_Corps", mWD_gr_Corps);
-		mWD_L_TitreFen.initialiserObjet();
-		super.ajouter("L_TitreFen", mWD_L_TitreFen);
-		mWD_L_CadreBoutonsAction.initialiserObjet();
-		super.ajouter("L_CadreBoutonsAction", mWD_L_CadreBoutonsAction);
-		mWD_BT_Retour.initialiserObjet();
-		super.ajouter("BT_Retour", mWD_BT_Retour);
-		mWD_zr_Reserves.initialiserObjet();
-		super.ajouter("zr_Reserves", mWD_zr_Reserves);
-		mWD_BT_Nouvelle.initialiserObjet();
-		super.ajouter("BT_Nouvelle", mWD_BT_Nouvelle);
-		mWD_BT_Recup.initialiserObjet();
-		super.ajouter("BT_Recup", mWD_BT_Recup);
-		super.terminerInitialisation();
-	}
-
-	@Override
-	public String getNomGabarit() {
-		return "160 Rewali";
-	}
-
-	@Override
-	public boolean isMaximisee() {
-		return true;
-	}
-
-	@Override
-	public boolean isAvecBarreDeTitre() {
-		return false;
-	}
-
-	@Override
-	public boolean isAvecBarreSysteme() {
-		return true;
-	}
-
-	@Override
-	public boolean isAvecAscenseurAuto() {
-		return true;
-	}
-
-	@Override
-	public boolean isAvecActionBar() {
-		return false;
 	}
 }

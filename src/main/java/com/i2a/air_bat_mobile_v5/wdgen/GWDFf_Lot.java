@@ -22,915 +22,8 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
  * (REQ_EquipsLocal). Quand le local a des équipements et un plan, BT_Plan ouvre f_Plan avec leurs
  * pastilles (p_Equip à vrai).
  */
-public class GWDFf_Lot extends WDFenetre {
-
-	class GWDL_TitreFen extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setQuid(2702704779573784144l);
-			super.setChecksum("924978697");
-			super.setNom("L_TitreFen");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("Fiche local");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(0, 0);
-			super.setTailleInitiale(1024, 32);
-			super.setPlan(0);
-			super.setCadrageHorizontal(1);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(1);
-			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(16777215, -1, creerPolice("Droid Sans", -11, 1), 3);
-			super.setCadreExtrerieur9Images(-1,
-					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreTitre_h32.png?_3NP_5_5_5_5",
-					new int[] { 1, 4, 1, 2, 4, 2, 1, 4, 1 }, new int[] { 5, 5, 5, 5 }, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_CadreBoutonsAction extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Boutons);
-			super.setQuid(2851625641358583339l);
-			super.setChecksum("796368517");
-			super.setNom("L_CadreBoutonsAction");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 32);
-			super.setTailleInitiale(78, 543);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(0);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(2);
-			super.setAncrageInitial(6, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -13, 1), 3);
-			super.setCadreExtrerieur9Images(-1,
-					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreBoutonsAction.png?_3NP_4_4_4_4",
-					new int[] { 1, 4, 1, 4, 4, 4, 1, 4, 1 }, new int[] { 4, 4, 4, 4 }, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	/**
-	 * Closes this window. The window that opened it then takes focus again.
-	 */
-	class GWDBT_Retour extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Boutons);
-			super.setQuid(2688044130301273084l);
-			super.setChecksum("803474492");
-			super.setNom("BT_Retour");
-			super.setType(4);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 32);
-			super.setTailleInitiale(78, 77);
-			super.setPlan(0);
-			super.setImageEtat(5);
-			super.setImageFondEtat(3);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(3);
-			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(2);
-			super.setPresenceLibelle(false);
-			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\fleche_60_5.png?E5", 0, 2);
-			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
-			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
-			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
-					4, 0, 1, 6);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			WDAPIFenetre.ferme();
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDL_LibNom extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setQuid(2912786915120021579l);
-			super.setChecksum("824959860");
-			super.setNom("L_LibNom");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("Local :");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(20, 40);
-			super.setTailleInitiale(200, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(4);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_Nom extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setQuid(2949971025032532348l);
-			super.setChecksum("863407486");
-			super.setNom("L_Nom");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(226, 40);
-			super.setTailleInitiale(700, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(5);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_LibNumCopro extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setQuid(2714529536389091278l);
-			super.setChecksum("734437531");
-			super.setNom("L_LibNumCopro");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("N° copro :");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(20, 84);
-			super.setTailleInitiale(200, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(6);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_NumCopro extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setQuid(2810521973135362209l);
-			super.setChecksum("813783907");
-			super.setNom("L_NumCopro");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(226, 84);
-			super.setTailleInitiale(700, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(7);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_LibType extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setQuid(2901356470068694912l);
-			super.setChecksum("767477356");
-			super.setNom("L_LibType");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("Type :");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(20, 128);
-			super.setTailleInitiale(200, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(8);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_Type extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setQuid(2672860892190714231l);
-			super.setChecksum("920254810");
-			super.setNom("L_Type");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(226, 128);
-			super.setTailleInitiale(700, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(9);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_LibBatiment extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setQuid(2760560030107186938l);
-			super.setChecksum("880305461");
-			super.setNom("L_LibBatiment");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("Bâtiment :");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(20, 172);
-			super.setTailleInitiale(200, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(10);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_Batiment extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setQuid(2674925803999585057l);
-			super.setChecksum("744149894");
-			super.setNom("L_Batiment");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(226, 172);
-			super.setTailleInitiale(700, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(11);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_LibEtage extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setQuid(2754696243242976384l);
-			super.setChecksum("926573946");
-			super.setNom("L_LibEtage");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("Etage :");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(20, 216);
-			super.setTailleInitiale(200, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(12);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_Etage extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setQuid(2753826241151848325l);
-			super.setChecksum("784536866");
-			super.setNom("L_Etage");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(226, 216);
-			super.setTailleInitiale(700, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(13);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_LibConstat extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setQuid(2790084161067691496l);
-			super.setChecksum("852919189");
-			super.setNom("L_LibConstat");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("Constat :");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(20, 260);
-			super.setTailleInitiale(200, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(14);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_Constat extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setQuid(2806393819030648855l);
-			super.setChecksum("881065078");
-			super.setNom("L_Constat");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(226, 260);
-			super.setTailleInitiale(700, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(15);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	/**
-	 * Repeated zone of the equipment of the local: name, quantity, observations.
-	 */
-	class GWDzr_Equip extends WDZoneRepetee {
-		public GWDzr_Equip.GWDc_Nom mWD_c_Nom = new GWDzr_Equip.GWDc_Nom();
-
-		public GWDzr_Equip.GWDc_Quantite mWD_c_Quantite = new GWDzr_Equip.GWDc_Quantite();
-
-		public GWDzr_Equip.GWDc_Observations mWD_c_Observations = new GWDzr_Equip.GWDc_Observations();
-
-		public GWDzr_Equip.GWDL_Nom mWD_L_Nom = new GWDzr_Equip.GWDL_Nom();
-
-		public GWDzr_Equip.GWDL_Quantite mWD_L_Quantite = new GWDzr_Equip.GWDL_Quantite();
-
-		public GWDzr_Equip.GWDL_Observations mWD_L_Observations = new GWDzr_Equip.GWDL_Observations();
-
-		@Override
-		public void initialiserSousObjets() {
-			super.initialiserSousObjets();
-			mWD_c_Nom.initialiserObjet();
-			super.ajouterAttributZR(mWD_c_Nom);
-			mWD_c_Quantite.initialiserObjet();
-			super.ajouterAttributZR(mWD_c_Quantite);
-			mWD_c_Observations.initialiserObjet();
-			super.ajouterAttributZR(mWD_c_Observations);
-			mWD_L_Nom.initialiserObjet();
-			super.ajouterChamp("L_Nom", mWD_L_Nom);
-			mWD_L_Quantite.initialiserObjet();
-			super.ajouterChamp("L_Quantite", mWD_L_Quantite);
-			mWD_L_Observations.initialiserObjet();
-			super.ajouterChamp("L_Observations", mWD_L_Observations);
-			creerAttributAuto();
-		}
-
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
-			super.setRectCompPrincipal(15, 15, 927, 44);
-			super.setQuid(2658226389926407371l);
-			super.setChecksum("876501343");
-			super.setNom("zr_Equip");
-			super.setType(30);
-			super.setLibelle("Zone répétée");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(2, 310);
-			super.setTailleInitiale(942, 265);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(20);
-			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setModeAscenseur(1, 1);
-			super.setModeSelection(99);
-			super.setSaisieEnCascade(false);
-			super.setLettreAppel(65535);
-			super.setEnregistrementSortieLigne(true);
-			super.setPersistant(false);
-			super.setParamAffichage(0, 1, 912, 44);
-			super.setBtnEnrouleDeroule(true);
-			super.setScrollRapide(false, null);
-			super.setDeplacementParDnd(0);
-			super.setSwipe(0);
-			super.setPresenceLibelle(false);
-			super.setStyleLibelle(2960685, creerPolice("Trebuchet MS", -8, 0), 0);
-			super.setCadreExtrerieur9Images(-1,
-					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Rewali_Frame.gif?_3NP_18_18_18_18",
-					new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, new int[] { 18, 18, 18, 18 }, 14, 1);
-			super.setCadreCelluleSelection9Images(
-					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Rewali_Select.gif?E5_3NP_4_4_4_4",
-					new int[] { 1, 4, 1, 2, 2, 2, 1, 4, 1 }, new int[] { 4, 4, 4, 4 }, 1, 5);
-			super.setStyleSeparateurVerticaux(true, 11513260);
-			super.setStyleSeparateurHorizontaux(3, 11513260);
-			super.setCouleurCellule(-1, -1, 2960685, 16438176);
-			super.setDessinerLigneVide(false);
-			activerEcoute();
-			initialiserSousObjets();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-
-		class GWDL_Nom extends WDLibelle {
-			@Override
-			public void initialiserObjet() {
-				super.initialiserObjet();
-				super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-				super.setQuid(2949971025032532348l);
-				super.setChecksum("863407486");
-				super.setNom("L_Nom");
-				super.setType(3);
-				super.setTypeSaisie(0);
-				super.setMasqueSaisie(new WDChaineU("0"));
-				super.setLibelle("Equipement");
-				super.setNote("");
-				super.setEtatInitial(0);
-				super.setPositionInitiale(2, 2);
-				super.setTailleInitiale(330, 40);
-				super.setPlan(0);
-				super.setCadrageHorizontal(0);
-				super.setCadrageVertical(1);
-				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
-				super.setVisibleInitial(true);
-				super.setAltitude(1);
-				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-				super.setEllipse(32768);
-				super.setPresenceLibelle(true);
-				super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
-				super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-				activerEcoute();
-				super.terminerInitialisation();
-			}
-
-			@Override
-			public void activerEcoute() {
-			}
-		}
-
-		class GWDL_Quantite extends WDLibelle {
-			@Override
-			public void initialiserObjet() {
-				super.initialiserObjet();
-				super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-				super.setQuid(2843784024913061007l);
-				super.setChecksum("702903014");
-				super.setNom("L_Quantite");
-				super.setType(3);
-				super.setTypeSaisie(0);
-				super.setMasqueSaisie(new WDChaineU("0"));
-				super.setLibelle("Qté");
-				super.setNote("");
-				super.setEtatInitial(0);
-				super.setPositionInitiale(338, 2);
-				super.setTailleInitiale(90, 40);
-				super.setPlan(0);
-				super.setCadrageHorizontal(2);
-				super.setCadrageVertical(1);
-				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
-				super.setVisibleInitial(true);
-				super.setAltitude(2);
-				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-				super.setEllipse(32768);
-				super.setPresenceLibelle(true);
-				super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
-				super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-				activerEcoute();
-				super.terminerInitialisation();
-			}
-
-			@Override
-			public void activerEcoute() {
-			}
-		}
-
-		class GWDL_Observations extends WDLibelle {
-			@Override
-			public void initialiserObjet() {
-				super.initialiserObjet();
-				super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-				super.setQuid(2701235780523494095l);
-				super.setChecksum("833819503");
-				super.setNom("L_Observations");
-				super.setType(3);
-				super.setTypeSaisie(0);
-				super.setMasqueSaisie(new WDChaineU("0"));
-				super.setLibelle("Observations");
-				super.setNote("");
-				super.setEtatInitial(0);
-				super.setPositionInitiale(434, 2);
-				super.setTailleInitiale(476, 40);
-				super.setPlan(0);
-				super.setCadrageHorizontal(0);
-				super.setCadrageVertical(1);
-				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
-				super.setVisibleInitial(true);
-				super.setAltitude(3);
-				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-				super.setEllipse(32768);
-				super.setPresenceLibelle(true);
-				super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
-				super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-				activerEcoute();
-				super.terminerInitialisation();
-			}
-
-			@Override
-			public void activerEcoute() {
-			}
-		}
-
-		class GWDc_Nom extends WDAttributZR {
-			@Override
-			public void initialiserObjet() {
-				super.initialiserObjet();
-				super.setNom("c_Nom");
-				super.setChampAssocie(mWD_L_Nom);
-				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
-				GWDzr_Equip.this.activerEcoute();
-				super.terminerInitialisation();
-			}
-		}
-
-		class GWDc_Quantite extends WDAttributZR {
-			@Override
-			public void initialiserObjet() {
-				super.initialiserObjet();
-				super.setNom("c_Quantite");
-				super.setChampAssocie(mWD_L_Quantite);
-				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
-				GWDzr_Equip.this.activerEcoute();
-				super.terminerInitialisation();
-			}
-		}
-
-		class GWDc_Observations extends WDAttributZR {
-			@Override
-			public void initialiserObjet() {
-				super.initialiserObjet();
-				super.setNom("c_Observations");
-				super.setChampAssocie(mWD_L_Observations);
-				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
-				GWDzr_Equip.this.activerEcoute();
-				super.terminerInitialisation();
-			}
-		}
-	}
-
-	/**
-	 * Shows the plan of the local with the equipment markers. Visible only when the local has a plan
-	 * and at least one equipment.
-	 */
-	class GWDBT_Plan extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Lot.this.mWD_gr_Boutons);
-			super.setQuid(2996196185940172294l);
-			super.setChecksum("864390023");
-			super.setNom("BT_Plan");
-			super.setType(4);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 111);
-			super.setTailleInitiale(78, 77);
-			super.setPlan(0);
-			super.setImageEtat(5);
-			super.setImageFondEtat(3);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(false);
-			super.setAltitude(4);
-			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
-			super.setNumTab(2);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(2);
-			super.setPresenceLibelle(false);
-			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\plan_60.png?E5", 0, 2);
-			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
-			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
-			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
-					4, 0, 1, 6);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			GWDFf_Lot.this.fWD_ouvrirPlan();
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	public static class WDActiviteFenetre extends WDActivite {
-		@Override
-		protected WDFenetre getFenetre() {
-			// The activity gets its window from the project's single shared instance.
-			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_Lot;
-		}
-	}
-
+public class GWDFf_Lot extends WDFenetre
+{
 	public WDGroupe mWD_gr_Boutons;
 
 	public WDGroupe mWD_gr_Corps;
@@ -982,17 +75,22 @@ public class GWDFf_Lot extends WDFenetre {
 	 * equipment that has positions, made of the lines name, marker colour, company (empty), then the
 	 * "x;y;..." lines of Equip.ListeVignettes.
 	 */
-	public WDObjet fWD_listeVignettesEquip() {
+	public WDObjet fWD_listeVignettesEquip()
+	{
 		initExecProcLocale("ListeVignettesEquip");
-		try {
+		try
+		{
 			WDObjet vWD_sListe = new WDChaineU();
 
 			vWD_sListe.setValeur("");
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_equipslocal"), new WDEntier(0), new WDObjet[] { vWD_p_IDLot });
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_equipslocal"));
-			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_equipslocal")).getBoolean())) {
-				if (WDAPIHF.getFichierSansCasseNiAccent("req_equipslocal").getRubriqueSansCasseNiAccent("listevignettes").opDiff("")) {
-					if (vWD_sListe.opDiff("")) {
+			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_equipslocal")).getBoolean()))
+			{
+				if (WDAPIHF.getFichierSansCasseNiAccent("req_equipslocal").getRubriqueSansCasseNiAccent("listevignettes").opDiff(""))
+				{
+					if (vWD_sListe.opDiff(""))
+					{
 						vWD_sListe.setValeur(vWD_sListe.opPlus("\t"));
 					}
 					vWD_sListe.setValeur(vWD_sListe.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_equipslocal").getRubriqueSansCasseNiAccent("nom")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_equipslocal").getRubriqueSansCasseNiAccent("couleurpastilles")).opPlus("\r\n")
@@ -1001,7 +99,9 @@ public class GWDFf_Lot extends WDFenetre {
 				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_equipslocal"));
 			}
 			return vWD_sListe;
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -1010,22 +110,28 @@ public class GWDFf_Lot extends WDFenetre {
 	 * f_Plan copies its picture from the plan image of f_ListeLocaux: that image is first loaded
 	 * with this local's plan, sized as f_ListeLocaux sizes it, then f_Plan opens on the equipment.
 	 */
-	public void fWD_ouvrirPlan() {
+	public void fWD_ouvrirPlan()
+	{
 		initExecProcLocale("OuvrirPlan");
-		try {
+		try
+		{
 			WDObjet vWD_sFichier = new WDChaineU();
 
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("lot"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDLot);
-			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lot")).getBoolean() || !WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("planok").getBoolean()) {
+			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lot")).getBoolean() || !WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("planok").getBoolean())
+			{
 				return;
 			}
 			// Plan file name pattern: <RepData>Plans/local_<idchantier>_<id>_<versionplan>.jpg
 			vWD_sFichier.setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_RepData.opPlus(new WDChaineU("Plans/")).opPlus("local_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("idchantier")).opPlus("_")
 					.opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("id")).opPlus("_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("versionplan")).opPlus(".jpg"));
-			if (WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("categorie").opEgal(0)) {
+			if (WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("categorie").opEgal(0))
+			{
 				GWDPAir_Bat_Mobile_v5.ms_Project.getf_ListeLocaux().mWD_s_Plan.setLargeur(GWDCPDessinPlan.fWD_largeurPlan(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("categorie")).getInt());
 				GWDPAir_Bat_Mobile_v5.ms_Project.getf_ListeLocaux().mWD_s_Plan.setHauteur(GWDCPDessinPlan.fWD_hauteurPlan(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("categorie")).getInt());
-			} else {
+			}
+			else
+			{
 				GWDPAir_Bat_Mobile_v5.ms_Project.getf_ListeLocaux().mWD_s_Plan.setLargeur(GWDCPDessinPlan.fWD_largeurPlanAff(GWDPAir_Bat_Mobile_v5.vWD_g_ResPlanAff).getInt());
 				GWDPAir_Bat_Mobile_v5.ms_Project.getf_ListeLocaux().mWD_s_Plan.setHauteur(GWDCPDessinPlan.fWD_hauteurPlanAff(GWDPAir_Bat_Mobile_v5.vWD_g_ResPlanAff).getInt());
 			}
@@ -1033,7 +139,9 @@ public class GWDFf_Lot extends WDFenetre {
 			WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_Plan, new WDObjet[] { vWD_p_IDLot, vWD_p_IDLotConstat,
 					GWDCPProceduresGlobales.fWD_creerNomLot(WDAPIHF.getFichierSansCasseNiAccent("lot"), new WDBooleen(false)), vWD_sFichier,
 					WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("categorie").getClone(), fWD_listeVignettesEquip(), new WDBooleen(true) });
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -1041,11 +149,14 @@ public class GWDFf_Lot extends WDFenetre {
 	/**
 	 * Reads the local and its link to the constat, shows their items and the equipment list.
 	 */
-	public void fWD_init() {
+	public void fWD_init()
+	{
 		initExecProcLocale("Init");
-		try {
+		try
+		{
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("lot"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDLot);
-			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lot")).getBoolean()) {
+			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lot")).getBoolean())
+			{
 				GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Erreur"), new WDChaineU("Le local est introuvable."));
 				WDAPIFenetre.ferme();
 				return;
@@ -1059,10 +170,14 @@ public class GWDFf_Lot extends WDFenetre {
 			// The constat line tells whether the local has been inspected in this constat.
 			mWD_L_Constat.setValeur("");
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("lotconstat"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDLotConstat);
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lotconstat")).getBoolean()) {
-				if (WDAPIHF.getFichierSansCasseNiAccent("lotconstat").getRubriqueSansCasseNiAccent("constateffectue").getBoolean()) {
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lotconstat")).getBoolean())
+			{
+				if (WDAPIHF.getFichierSansCasseNiAccent("lotconstat").getRubriqueSansCasseNiAccent("constateffectue").getBoolean())
+				{
 					mWD_L_Constat.setValeur("Constat effectué");
-				} else {
+				}
+				else
+				{
 					mWD_L_Constat.setValeur("Constat non effectué");
 				}
 			}
@@ -1071,7 +186,8 @@ public class GWDFf_Lot extends WDFenetre {
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_zr_Equip);
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_equipslocal"), new WDEntier(0), new WDObjet[] { vWD_p_IDLot });
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_equipslocal"));
-			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_equipslocal")).getBoolean())) {
+			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_equipslocal")).getBoolean()))
+			{
 				// Observations is a memo that may hold tabs, so the values are passed one by one.
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_zr_Equip, new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("req_equipslocal").getRubriqueSansCasseNiAccent("nom").getClone(), WDAPIHF.getFichierSansCasseNiAccent("req_equipslocal").getRubriqueSansCasseNiAccent("quantite").getClone(),
 						WDAPIHF.getFichierSansCasseNiAccent("req_equipslocal").getRubriqueSansCasseNiAccent("observations").getClone() });
@@ -1079,40 +195,55 @@ public class GWDFf_Lot extends WDFenetre {
 			}
 			// Le plan des équipements n'a de sens que si le local a un plan et des équipements
 			mWD_BT_Plan.setVisible(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("planok").getBoolean() && !mWD_zr_Equip.getOccurrence().opEgal(0));
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] parametresFenetre) {
+	public void declarerGlobale(WDObjet[] parametresFenetre)
+	{
 		super.declarerGlobale(parametresFenetre);
 		int nombreParametresEffectifs = parametresFenetre != null ? parametresFenetre.length : 0;
 
-		if (nombreParametresEffectifs > 0) {
+		if (nombreParametresEffectifs > 0)
+		{
 			vWD_p_IDChantier = parametresFenetre[0];
-		} else {
+		}
+		else
+		{
 			vWD_p_IDChantier = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 1);
 		}
 		ajouterVariableGlobale("p_IDChantier", vWD_p_IDChantier);
-		if (1 < nombreParametresEffectifs) {
+		if (1 < nombreParametresEffectifs)
+		{
 			vWD_p_IDConstat = parametresFenetre[1];
-		} else {
+		}
+		else
+		{
 			vWD_p_IDConstat = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 2);
 		}
 		ajouterVariableGlobale("p_IDConstat", vWD_p_IDConstat);
-		if (2 < nombreParametresEffectifs) {
+		if (2 < nombreParametresEffectifs)
+		{
 			vWD_p_IDLot = parametresFenetre[2];
-		} else {
+		}
+		else
+		{
 			vWD_p_IDLot = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 3);
 		}
 		ajouterVariableGlobale("p_IDLot", vWD_p_IDLot);
-		if (3 < nombreParametresEffectifs) {
+		if (3 < nombreParametresEffectifs)
+		{
 			vWD_p_IDLotConstat = parametresFenetre[3];
-		} else {
+		}
+		else
+		{
 			vWD_p_IDLotConstat = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 4);
 		}
@@ -1121,7 +252,26 @@ public class GWDFf_Lot extends WDFenetre {
 	}
 
 	@Override
-	protected void creerChamps() {
+	public void init()
+	{
+		super.init();
+		fWD_init();
+	}
+
+	@Override
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre();
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	protected void creerChamps()
+	{
 		mWD_gr_Boutons = new WDGroupe();
 		mWD_gr_Corps = new WDGroupe();
 		mWD_L_TitreFen = new GWDL_TitreFen();
@@ -1144,22 +294,8 @@ public class GWDFf_Lot extends WDFenetre {
 	}
 
 	@Override
-	public void init() {
-		super.init();
-		fWD_init();
-	}
-
-	@Override
-	public void fermetureFenetre() {
-		super.fermetureFenetre();
-	}
-
-	@Override
-	public void activerEcoute() {
-	}
-
-	@Override
-	public void initialiserObjet() {
+	public void initialiserObjet()
+	{
 		super.setQuid(2607693863244523753l);
 		super.setChecksum("728661874");
 		super.setNom("f_Lot");
@@ -1221,32 +357,1016 @@ public class GWDFf_Lot extends WDFenetre {
 	}
 
 	@Override
-	public String getNomGabarit() {
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecBarreDeTitre()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isAvecBarreSysteme()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecActionBar()
+	{
+		return false;
+	}
+
+	@Override
+	public String getNomGabarit()
+	{
 		return "160 Rewali";
 	}
 
-	@Override
-	public boolean isMaximisee() {
-		return true;
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			// The activity gets its window from the project's single shared instance.
+			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_Lot;
+		}
 	}
 
-	@Override
-	public boolean isAvecBarreDeTitre() {
-		return false;
+	class GWDL_TitreFen extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setQuid(2702704779573784144l);
+			super.setChecksum("924978697");
+			super.setNom("L_TitreFen");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("Fiche local");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(0, 0);
+			super.setTailleInitiale(1024, 32);
+			super.setPlan(0);
+			super.setCadrageHorizontal(1);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(1);
+			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(16777215, -1, creerPolice("Droid Sans", -11, 1), 3);
+			super.setCadreExtrerieur9Images(-1,
+					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreTitre_h32.png?_3NP_5_5_5_5",
+					new int[] { 1, 4, 1, 2, 4, 2, 1, 4, 1 }, new int[] { 5, 5, 5, 5 }, 1, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
 	}
 
-	@Override
-	public boolean isAvecBarreSysteme() {
-		return true;
+	class GWDL_CadreBoutonsAction extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Boutons);
+			super.setQuid(2851625641358583339l);
+			super.setChecksum("796368517");
+			super.setNom("L_CadreBoutonsAction");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 32);
+			super.setTailleInitiale(78, 543);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(0);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(2);
+			super.setAncrageInitial(6, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -13, 1), 3);
+			super.setCadreExtrerieur9Images(-1,
+					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreBoutonsAction.png?_3NP_4_4_4_4",
+					new int[] { 1, 4, 1, 4, 4, 4, 1, 4, 1 }, new int[] { 4, 4, 4, 4 }, 1, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
 	}
 
-	@Override
-	public boolean isAvecAscenseurAuto() {
-		return true;
+	/**
+	 * Closes this window. The window that opened it then takes focus again.
+	 */
+	class GWDBT_Retour extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Boutons);
+			super.setQuid(2688044130301273084l);
+			super.setChecksum("803474492");
+			super.setNom("BT_Retour");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 32);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(3);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\fleche_60_5.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ferme();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
 	}
 
-	@Override
-	public boolean isAvecActionBar() {
-		return false;
+	class GWDL_LibNom extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setQuid(2912786915120021579l);
+			super.setChecksum("824959860");
+			super.setNom("L_LibNom");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("Local :");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(20, 40);
+			super.setTailleInitiale(200, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(4);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDL_Nom extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setQuid(2949971025032532348l);
+			super.setChecksum("863407486");
+			super.setNom("L_Nom");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(226, 40);
+			super.setTailleInitiale(700, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(5);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDL_LibNumCopro extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setQuid(2714529536389091278l);
+			super.setChecksum("734437531");
+			super.setNom("L_LibNumCopro");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("N° copro :");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(20, 84);
+			super.setTailleInitiale(200, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(6);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDL_NumCopro extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setQuid(2810521973135362209l);
+			super.setChecksum("813783907");
+			super.setNom("L_NumCopro");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(226, 84);
+			super.setTailleInitiale(700, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(7);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDL_LibType extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setQuid(2901356470068694912l);
+			super.setChecksum("767477356");
+			super.setNom("L_LibType");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("Type :");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(20, 128);
+			super.setTailleInitiale(200, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(8);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDL_Type extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setQuid(2672860892190714231l);
+			super.setChecksum("920254810");
+			super.setNom("L_Type");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(226, 128);
+			super.setTailleInitiale(700, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(9);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDL_LibBatiment extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setQuid(2760560030107186938l);
+			super.setChecksum("880305461");
+			super.setNom("L_LibBatiment");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("Bâtiment :");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(20, 172);
+			super.setTailleInitiale(200, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(10);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDL_Batiment extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setQuid(2674925803999585057l);
+			super.setChecksum("744149894");
+			super.setNom("L_Batiment");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(226, 172);
+			super.setTailleInitiale(700, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(11);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDL_LibEtage extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setQuid(2754696243242976384l);
+			super.setChecksum("926573946");
+			super.setNom("L_LibEtage");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("Etage :");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(20, 216);
+			super.setTailleInitiale(200, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(12);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDL_Etage extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setQuid(2753826241151848325l);
+			super.setChecksum("784536866");
+			super.setNom("L_Etage");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(226, 216);
+			super.setTailleInitiale(700, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(13);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDL_LibConstat extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setQuid(2790084161067691496l);
+			super.setChecksum("852919189");
+			super.setNom("L_LibConstat");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("Constat :");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(20, 260);
+			super.setTailleInitiale(200, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(14);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDL_Constat extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setQuid(2806393819030648855l);
+			super.setChecksum("881065078");
+			super.setNom("L_Constat");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(226, 260);
+			super.setTailleInitiale(700, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(15);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	/**
+	 * Repeated zone of the equipment of the local: name, quantity, observations.
+	 */
+	class GWDzr_Equip extends WDZoneRepetee
+	{
+		public GWDzr_Equip.GWDc_Nom mWD_c_Nom = new GWDzr_Equip.GWDc_Nom();
+
+		public GWDzr_Equip.GWDc_Quantite mWD_c_Quantite = new GWDzr_Equip.GWDc_Quantite();
+
+		public GWDzr_Equip.GWDc_Observations mWD_c_Observations = new GWDzr_Equip.GWDc_Observations();
+
+		public GWDzr_Equip.GWDL_Nom mWD_L_Nom = new GWDzr_Equip.GWDL_Nom();
+
+		public GWDzr_Equip.GWDL_Quantite mWD_L_Quantite = new GWDzr_Equip.GWDL_Quantite();
+
+		public GWDzr_Equip.GWDL_Observations mWD_L_Observations = new GWDzr_Equip.GWDL_Observations();
+
+		@Override
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			mWD_c_Nom.initialiserObjet();
+			super.ajouterAttributZR(mWD_c_Nom);
+			mWD_c_Quantite.initialiserObjet();
+			super.ajouterAttributZR(mWD_c_Quantite);
+			mWD_c_Observations.initialiserObjet();
+			super.ajouterAttributZR(mWD_c_Observations);
+			mWD_L_Nom.initialiserObjet();
+			super.ajouterChamp("L_Nom", mWD_L_Nom);
+			mWD_L_Quantite.initialiserObjet();
+			super.ajouterChamp("L_Quantite", mWD_L_Quantite);
+			mWD_L_Observations.initialiserObjet();
+			super.ajouterChamp("L_Observations", mWD_L_Observations);
+			creerAttributAuto();
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Corps);
+			super.setRectCompPrincipal(15, 15, 927, 44);
+			super.setQuid(2658226389926407371l);
+			super.setChecksum("876501343");
+			super.setNom("zr_Equip");
+			super.setType(30);
+			super.setLibelle("Zone répétée");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(2, 310);
+			super.setTailleInitiale(942, 265);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(20);
+			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setModeAscenseur(1, 1);
+			super.setModeSelection(99);
+			super.setSaisieEnCascade(false);
+			super.setLettreAppel(65535);
+			super.setEnregistrementSortieLigne(true);
+			super.setPersistant(false);
+			super.setParamAffichage(0, 1, 912, 44);
+			super.setBtnEnrouleDeroule(true);
+			super.setScrollRapide(false, null);
+			super.setDeplacementParDnd(0);
+			super.setSwipe(0);
+			super.setPresenceLibelle(false);
+			super.setStyleLibelle(2960685, creerPolice("Trebuchet MS", -8, 0), 0);
+			super.setCadreExtrerieur9Images(-1,
+					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Rewali_Frame.gif?_3NP_18_18_18_18",
+					new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, new int[] { 18, 18, 18, 18 }, 14, 1);
+			super.setCadreCelluleSelection9Images(
+					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Rewali_Select.gif?E5_3NP_4_4_4_4",
+					new int[] { 1, 4, 1, 2, 2, 2, 1, 4, 1 }, new int[] { 4, 4, 4, 4 }, 1, 5);
+			super.setStyleSeparateurVerticaux(true, 11513260);
+			super.setStyleSeparateurHorizontaux(3, 11513260);
+			super.setCouleurCellule(-1, -1, 2960685, 16438176);
+			super.setDessinerLigneVide(false);
+			activerEcoute();
+			initialiserSousObjets();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		class GWDL_Nom extends WDLibelle
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+				super.setQuid(2949971025032532348l);
+				super.setChecksum("863407486");
+				super.setNom("L_Nom");
+				super.setType(3);
+				super.setTypeSaisie(0);
+				super.setMasqueSaisie(new WDChaineU("0"));
+				super.setLibelle("Equipement");
+				super.setNote("");
+				super.setEtatInitial(0);
+				super.setPositionInitiale(2, 2);
+				super.setTailleInitiale(330, 40);
+				super.setPlan(0);
+				super.setCadrageHorizontal(0);
+				super.setCadrageVertical(1);
+				super.setTailleMin(0, 0);
+				super.setTailleMax(2147483647, 2147483647);
+				super.setVisibleInitial(true);
+				super.setAltitude(1);
+				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+				super.setEllipse(32768);
+				super.setPresenceLibelle(true);
+				super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+				super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+				activerEcoute();
+				super.terminerInitialisation();
+			}
+
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+
+		class GWDL_Quantite extends WDLibelle
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+				super.setQuid(2843784024913061007l);
+				super.setChecksum("702903014");
+				super.setNom("L_Quantite");
+				super.setType(3);
+				super.setTypeSaisie(0);
+				super.setMasqueSaisie(new WDChaineU("0"));
+				super.setLibelle("Qté");
+				super.setNote("");
+				super.setEtatInitial(0);
+				super.setPositionInitiale(338, 2);
+				super.setTailleInitiale(90, 40);
+				super.setPlan(0);
+				super.setCadrageHorizontal(2);
+				super.setCadrageVertical(1);
+				super.setTailleMin(0, 0);
+				super.setTailleMax(2147483647, 2147483647);
+				super.setVisibleInitial(true);
+				super.setAltitude(2);
+				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+				super.setEllipse(32768);
+				super.setPresenceLibelle(true);
+				super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+				super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+				activerEcoute();
+				super.terminerInitialisation();
+			}
+
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+
+		class GWDL_Observations extends WDLibelle
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+				super.setQuid(2701235780523494095l);
+				super.setChecksum("833819503");
+				super.setNom("L_Observations");
+				super.setType(3);
+				super.setTypeSaisie(0);
+				super.setMasqueSaisie(new WDChaineU("0"));
+				super.setLibelle("Observations");
+				super.setNote("");
+				super.setEtatInitial(0);
+				super.setPositionInitiale(434, 2);
+				super.setTailleInitiale(476, 40);
+				super.setPlan(0);
+				super.setCadrageHorizontal(0);
+				super.setCadrageVertical(1);
+				super.setTailleMin(0, 0);
+				super.setTailleMax(2147483647, 2147483647);
+				super.setVisibleInitial(true);
+				super.setAltitude(3);
+				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+				super.setEllipse(32768);
+				super.setPresenceLibelle(true);
+				super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+				super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+				activerEcoute();
+				super.terminerInitialisation();
+			}
+
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+
+		class GWDc_Nom extends WDAttributZR
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setNom("c_Nom");
+				super.setChampAssocie(mWD_L_Nom);
+				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+				GWDzr_Equip.this.activerEcoute();
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDc_Quantite extends WDAttributZR
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setNom("c_Quantite");
+				super.setChampAssocie(mWD_L_Quantite);
+				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+				GWDzr_Equip.this.activerEcoute();
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDc_Observations extends WDAttributZR
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setNom("c_Observations");
+				super.setChampAssocie(mWD_L_Observations);
+				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+				GWDzr_Equip.this.activerEcoute();
+				super.terminerInitialisation();
+			}
+		}
+	}
+
+	/**
+	 * Shows the plan of the local with the equipment markers. Visible only when the local has a plan
+	 * and at least one equipment.
+	 */
+	class GWDBT_Plan extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Lot.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Lot.this.mWD_gr_Boutons);
+			super.setQuid(2996196185940172294l);
+			super.setChecksum("864390023");
+			super.setNom("BT_Plan");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 111);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(false);
+			super.setAltitude(4);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(2);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\plan_60.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFf_Lot.this.fWD_ouvrirPlan();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
 	}
 }

@@ -27,389 +27,8 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
  * constat. Un appui sur le plan place la pastille ; Valider l'enregistre en "x;y" (espace du plan)
  * dans reserve.listevignettes.
  */
-public class GWDFf_PositionnementReserve extends WDFenetre {
-
-	class GWDL_TitreFen extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
-			super.setQuid(2845144878425294292l);
-			super.setChecksum("821962003");
-			super.setNom("L_TitreFen");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("Positionnement de la réserve");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(0, 0);
-			super.setTailleInitiale(1024, 32);
-			super.setPlan(0);
-			super.setCadrageHorizontal(1);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(1);
-			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(16777215, -1, creerPolice("Droid Sans", -11, 1), 3);
-			super.setCadreExtrerieur9Images(-1,
-					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreTitre_h32.png?_3NP_5_5_5_5",
-					new int[] { 1, 4, 1, 2, 4, 2, 1, 4, 1 }, new int[] { 5, 5, 5, 5 }, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_CadreBoutonsAction extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_PositionnementReserve.this.mWD_gr_Boutons);
-			super.setQuid(2740344475628497244l);
-			super.setChecksum("844745317");
-			super.setNom("L_CadreBoutonsAction");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 32);
-			super.setTailleInitiale(78, 543);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(0);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(2);
-			super.setAncrageInitial(6, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -13, 1), 3);
-			super.setCadreExtrerieur9Images(-1,
-					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreBoutonsAction.png?_3NP_4_4_4_4",
-					new int[] { 1, 4, 1, 4, 4, 4, 1, 4, 1 }, new int[] { 4, 4, 4, 4 }, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	/**
-	 * Closes without saving the position (after confirmation when it was changed).
-	 */
-	class GWDBT_Retour extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_PositionnementReserve.this.mWD_gr_Boutons);
-			super.setQuid(2944581370281032755l);
-			super.setChecksum("909365604");
-			super.setNom("BT_Retour");
-			super.setType(4);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 32);
-			super.setTailleInitiale(78, 77);
-			super.setPlan(0);
-			super.setImageEtat(5);
-			super.setImageFondEtat(3);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(3);
-			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(2);
-			super.setPresenceLibelle(false);
-			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\fleche_60_5.png?E5", 0, 2);
-			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
-			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
-			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
-					4, 0, 1, 6);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			// Leaves without saving: asks first when something was changed.
-			if (GWDFf_PositionnementReserve.this.vWD_g_Modif.getBoolean()) {
-				GWDCPProceduresGlobales.fWD_clicAnnulerGlobal();
-			} else {
-				WDAPIFenetre.ferme();
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	/**
-	 * Saves the marker into the remark and closes.
-	 */
-	class GWDBT_Valider extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_PositionnementReserve.this.mWD_gr_Boutons);
-			super.setQuid(2757736272525122351l);
-			super.setChecksum("882206154");
-			super.setNom("BT_Valider");
-			super.setType(4);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 111);
-			super.setTailleInitiale(78, 77);
-			super.setPlan(0);
-			super.setImageEtat(5);
-			super.setImageFondEtat(3);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(4);
-			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
-			super.setNumTab(2);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(2);
-			super.setPresenceLibelle(false);
-			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\coche_60_5.png?E5", 0, 2);
-			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
-			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
-			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
-					4, 0, 1, 6);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			GWDFf_PositionnementReserve.this.fWD_clicValider();
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	/**
-	 * Removes the remark's marker from the plan (saved on Valider).
-	 */
-	class GWDBT_Effacer extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_PositionnementReserve.this.mWD_gr_Boutons);
-			super.setQuid(2892537694489568244l);
-			super.setChecksum("782853721");
-			super.setNom("BT_Effacer");
-			super.setType(4);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 190);
-			super.setTailleInitiale(78, 77);
-			super.setPlan(0);
-			super.setImageEtat(5);
-			super.setImageFondEtat(3);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(5);
-			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
-			super.setNumTab(3);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(2);
-			super.setPresenceLibelle(false);
-			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\gomme_50_5.png?E5", 0, 2);
-			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
-			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
-			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
-					4, 0, 1, 6);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			GWDFf_PositionnementReserve.this.vWD_g_Vignettes.setValeur("");
-			GWDFf_PositionnementReserve.this.vWD_g_Modif.setValeur(true);
-			GWDFf_PositionnementReserve.this.fWD_dessinerPlan();
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	/**
-	 * The plan of the local (4:3) with the markers; a tap places the remark's marker.
-	 */
-	class GWDs_Fond extends WDChampImage {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_PositionnementReserve.this.mWD_gr_Corps);
-			super.setQuid(2625939303643786071l);
-			super.setChecksum("751629177");
-			super.setNom("s_Fond");
-			super.setType(30001);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(false);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(117, 38);
-			super.setTailleInitiale(712, 534);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(2);
-			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
-			super.setTransparence(1);
-			super.setParamImage(6, 0, false, 100);
-			super.setSymetrie(0);
-			super.setZoneClicage(true);
-			super.setPCodeMultitouch(false);
-			super.setChargementEnTacheDeFond(false);
-			super.setOrientationExif(false);
-			super.setPresenceLibelle(false);
-			super.setStyleLibelle(0, creerPolice("MS Shell Dlg", -11.0, 0), -1);
-			super.setCadreExterieur(1, 16777215, 0, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-
-		@Override
-		public void appuiSurBoutonGauche() {
-			super.appuiSurBoutonGauche();
-			GWDFf_PositionnementReserve.this.fWD_clicPlan();
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-			super.activerEcouteurMouvement();
-		}
-	}
-
-	/**
-	 * Hidden: the plan picture at its own size, copied into s_Fond at each drawing.
-	 */
-	class GWDIMG_PlanSrc extends WDChampImage {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_PositionnementReserve.this.mWD_gr_Corps);
-			super.setQuid(2614607126127822138l);
-			super.setChecksum("909668873");
-			super.setNom("IMG_PlanSrc");
-			super.setType(30001);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(false);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(1050, 20);
-			super.setTailleInitiale(100, 100);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(false);
-			super.setAltitude(3);
-			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
-			super.setTransparence(1);
-			super.setParamImage(6, 0, false, 100);
-			super.setSymetrie(0);
-			super.setZoneClicage(true);
-			super.setPCodeMultitouch(false);
-			super.setChargementEnTacheDeFond(false);
-			super.setOrientationExif(false);
-			super.setPresenceLibelle(false);
-			super.setStyleLibelle(0, creerPolice("MS Shell Dlg", -11.0, 0), -1);
-			super.setCadreExterieur(1, 16777215, 0, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	public static class WDActiviteFenetre extends WDActivite {
-		@Override
-		protected WDFenetre getFenetre() {
-			// The activity gets its window from the project's single shared instance.
-			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_PositionnementReserve;
-		}
-	}
-
+public class GWDFf_PositionnementReserve extends WDFenetre
+{
 	public WDGroupe mWD_gr_Boutons;
 
 	public WDGroupe mWD_gr_Corps;
@@ -465,14 +84,18 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 	/**
 	 * X in plan space (the space of the marker lists) to X in s_Fond.
 	 */
-	public WDObjet fWD_xPlanVersXChamps(WDObjet pX) {
+	public WDObjet fWD_xPlanVersXChamps(WDObjet pX)
+	{
 		initExecProcLocale("XPlanVersXChamps");
-		try {
+		try
+		{
 			WDObjet vWD_r = new WDEntier();
 
 			vWD_r.setValeur(pX.opMult(vWD_g_FactPlan).opMoins(vWD_g_X_Src).opMult(mWD_s_Fond.getLargeur()).opDiv(vWD_g_L_Src));
 			return vWD_r;
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -480,14 +103,18 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 	/**
 	 * X in s_Fond to X in plan space.
 	 */
-	public WDObjet fWD_xChampsVersXPlan(WDObjet pX) {
+	public WDObjet fWD_xChampsVersXPlan(WDObjet pX)
+	{
 		initExecProcLocale("XChampsVersXPlan");
-		try {
+		try
+		{
 			WDObjet vWD_r = new WDEntier();
 
 			vWD_r.setValeur(pX.opMult(vWD_g_L_Src).opDiv(mWD_s_Fond.getLargeur()).opPlus(vWD_g_X_Src).opDiv(vWD_g_FactPlan));
 			return vWD_r;
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -495,14 +122,18 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 	/**
 	 * Y in plan space (the space of the marker lists) to Y in s_Fond.
 	 */
-	public WDObjet fWD_yPlanVersYChamps(WDObjet pY) {
+	public WDObjet fWD_yPlanVersYChamps(WDObjet pY)
+	{
 		initExecProcLocale("YPlanVersYChamps");
-		try {
+		try
+		{
 			WDObjet vWD_r = new WDEntier();
 
 			vWD_r.setValeur(pY.opMult(vWD_g_FactPlan).opMoins(vWD_g_Y_Src).opMult(mWD_s_Fond.getHauteur()).opDiv(vWD_g_H_Src));
 			return vWD_r;
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -510,14 +141,18 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 	/**
 	 * Y in s_Fond to Y in plan space.
 	 */
-	public WDObjet fWD_yChampsVersYPlan(WDObjet pY) {
+	public WDObjet fWD_yChampsVersYPlan(WDObjet pY)
+	{
 		initExecProcLocale("YChampsVersYPlan");
-		try {
+		try
+		{
 			WDObjet vWD_r = new WDEntier();
 
 			vWD_r.setValeur(pY.opMult(vWD_g_H_Src).opDiv(mWD_s_Fond.getHauteur()).opPlus(vWD_g_Y_Src).opDiv(vWD_g_FactPlan));
 			return vWD_r;
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -528,9 +163,11 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 	 * of the block's state (lifted, for memo, posted) as f_Plan colours them. Points outside the part
 	 * of the plan shown are skipped.
 	 */
-	public void fWD_dessinerVignettes(WDObjet pListe) {
+	public void fWD_dessinerVignettes(WDObjet pListe)
+	{
 		initExecProcLocale("DessinerVignettes");
-		try {
+		try
+		{
 			WDObjet vWD_n = new WDEntier();
 			WDObjet vWD_j = new WDEntier();
 			WDObjet vWD_c = new WDChaineU();
@@ -542,23 +179,31 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 
 			vWD_n.setValeur(1);
 			vWD_c.setValeur(WDAPIChaine.extraitChaine(pListe, vWD_n.getInt()));
-			while ((vWD_c.opDiff("")) & (vWD_c.opDiff("\u0004"))) {
+			while ((vWD_c.opDiff("")) & (vWD_c.opDiff("\u0004")))
+			{
 				// Lines 1 to 4: number, lifted, for memo, company
 				vWD_Nom.setValeur(WDAPIChaine.extraitChaine(vWD_c, 1, new WDChaineU("\r\n")));
-				if (WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_c, 2, new WDChaineU("\r\n"))).getBoolean()) {
+				if (WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_c, 2, new WDChaineU("\r\n"))).getBoolean())
+				{
 					vWD_CouleurFond.setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_CoulFondVignLevee);
-				} else if (WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_c, 3, new WDChaineU("\r\n"))).getBoolean()) {
+				}
+				else if (WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_c, 3, new WDChaineU("\r\n"))).getBoolean())
+				{
 					vWD_CouleurFond.setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_CoulFondVignPM);
-				} else {
+				}
+				else
+				{
 					vWD_CouleurFond.setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_CoulFondVignPosee);
 				}
 				// Then one "x;y" line per point
 				vWD_j.setValeur(5);
 				vWD_m.setValeur(WDAPIChaine.extraitChaine(vWD_c, vWD_j.getInt(), new WDChaineU("\r\n")));
-				while ((vWD_m.opDiff("")) & (vWD_m.opDiff("\u0004"))) {
+				while ((vWD_m.opDiff("")) & (vWD_m.opDiff("\u0004")))
+				{
 					vWD_x.setValeur(fWD_xPlanVersXChamps(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_m, 1, new WDChaineU(";")))));
 					vWD_y.setValeur(fWD_yPlanVersYChamps(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_m, 2, new WDChaineU(";")))));
-					if (vWD_x.opSupEgal(0) & vWD_x.opInf(mWD_s_Fond.getLargeur()) & vWD_y.opSupEgal(0) & vWD_y.opInf(mWD_s_Fond.getHauteur())) {
+					if (vWD_x.opSupEgal(0) & vWD_x.opInf(mWD_s_Fond.getLargeur()) & vWD_y.opSupEgal(0) & vWD_y.opInf(mWD_s_Fond.getHauteur()))
+					{
 						GWDCPDessinPlan.fWD_dessinerVignette(vWD_x, vWD_y, vWD_Nom, vWD_CouleurFond, GWDPAir_Bat_Mobile_v5.vWD_g_CoulVign, new WDBooleen(false));
 					}
 					vWD_j.opInc();
@@ -567,7 +212,9 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 				vWD_n.opInc();
 				vWD_c.setValeur(WDAPIChaine.extraitChaine(pListe, vWD_n.getInt()));
 			}
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -575,18 +222,23 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 	/**
 	 * Redraws s_Fond: the whole plan, the other remarks' markers, then this remark's marker.
 	 */
-	public void fWD_dessinerPlan() {
+	public void fWD_dessinerPlan()
+	{
 		initExecProcLocale("DessinerPlan");
-		try {
+		try
+		{
 			WDAPIDessin.dFinDessin(mWD_s_Fond);
 			WDAPIDessin.dDebutDessin(mWD_s_Fond);
 			WDAPIDessin.dChangeMode(256);
 			WDAPIDessin.dCopieImage(mWD_IMG_PlanSrc, mWD_s_Fond, 10);
 			fWD_dessinerVignettes(vWD_p_ListeAutresVign);
-			if (vWD_g_Vignettes.opDiff("")) {
+			if (vWD_g_Vignettes.opDiff(""))
+			{
 				fWD_dessinerVignettes(vWD_g_EnTete.opPlus(vWD_g_Vignettes));
 			}
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -594,13 +246,17 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 	/**
 	 * A tap on the plan moves the remark's marker there (one point, in plan space).
 	 */
-	public void fWD_clicPlan() {
+	public void fWD_clicPlan()
+	{
 		initExecProcLocale("ClicPlan");
-		try {
+		try
+		{
 			vWD_g_Vignettes.setValeur(fWD_xChampsVersXPlan(WDAPIDivers.sourisPosX()).opPlus(";").opPlus(fWD_yChampsVersYPlan(WDAPIDivers.sourisPosY())));
 			vWD_g_Modif.setValeur(true);
 			fWD_dessinerPlan();
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -608,26 +264,33 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 	/**
 	 * Writes the marker lines into reserve.listevignettes and closes.
 	 */
-	public void fWD_clicValider() {
+	public void fWD_clicValider()
+	{
 		initExecProcLocale("ClicValider");
-		try {
+		try
+		{
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("reserve"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDReserve);
-			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean()) {
+			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean())
+			{
 				GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Erreur"), new WDChaineU("La remarque N°").opPlus(vWD_p_IDReserve).opPlus(" n'a pas été trouvée."));
 				WDAPIFenetre.ferme();
 				return;
 			}
 			WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("listevignettes").setValeur(vWD_g_Vignettes);
 			GWDCPProceduresGlobales.fWD_gererModif(new WDChaineU("Reserve"));
-			if (!WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean()) {
+			if (!WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean())
+			{
 				GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Erreur"), new WDChaineU("Echec de la modification de la remarque.").opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(1)));
 				return;
 			}
-			if (WDAPIVM.enModeAndroid().getBoolean()) {
+			if (WDAPIVM.enModeAndroid().getBoolean())
+			{
 				WDAPIToast.toastAffiche("Position de la remarque enregistrée.");
 			}
 			WDAPIFenetre.ferme();
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -637,11 +300,14 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 	 * plan and draws it. The whole plan is shown: plan space maps onto the picture, the picture onto
 	 * s_Fond.
 	 */
-	public void fWD_init() {
+	public void fWD_init()
+	{
 		initExecProcLocale("Init");
-		try {
+		try
+		{
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("reserve"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDReserve);
-			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean()) {
+			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean())
+			{
 				GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Erreur"), new WDChaineU("La remarque N°").opPlus(vWD_p_IDReserve).opPlus(" n'a pas été trouvée."));
 				WDAPIFenetre.ferme();
 				return;
@@ -653,10 +319,13 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 			vWD_g_CategPlan.setValeur(vWD_p_CategPlan);
 			// Category 0 plans are loaded at the plan size of the category, the others at the display
 			// resolution g_ResPlanAff, as f_ListeLocaux does.
-			if (vWD_g_CategPlan.opEgal(0)) {
+			if (vWD_g_CategPlan.opEgal(0))
+			{
 				mWD_IMG_PlanSrc.setLargeur(GWDCPDessinPlan.fWD_largeurPlan(vWD_g_CategPlan).getInt());
 				mWD_IMG_PlanSrc.setHauteur(GWDCPDessinPlan.fWD_hauteurPlan(vWD_g_CategPlan).getInt());
-			} else {
+			}
+			else
+			{
 				mWD_IMG_PlanSrc.setLargeur(GWDCPDessinPlan.fWD_largeurPlanAff(GWDPAir_Bat_Mobile_v5.vWD_g_ResPlanAff).getInt());
 				mWD_IMG_PlanSrc.setHauteur(GWDCPDessinPlan.fWD_hauteurPlanAff(GWDPAir_Bat_Mobile_v5.vWD_g_ResPlanAff).getInt());
 			}
@@ -667,68 +336,95 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 			vWD_g_H_Src.setValeur(mWD_IMG_PlanSrc.getHauteur());
 			vWD_g_FactPlan.setValeur(mWD_IMG_PlanSrc.getLargeur().opDiv(GWDCPDessinPlan.fWD_largeurPlan(vWD_g_CategPlan)));
 			fWD_dessinerPlan();
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] parametresFenetre) {
+	public void declarerGlobale(WDObjet[] parametresFenetre)
+	{
 		super.declarerGlobale(parametresFenetre);
 		int nombreParametresEffectifs = parametresFenetre != null ? parametresFenetre.length : 0;
 
-		if (nombreParametresEffectifs > 0) {
+		if (nombreParametresEffectifs > 0)
+		{
 			vWD_p_IDLot = parametresFenetre[0];
-		} else {
+		}
+		else
+		{
 			vWD_p_IDLot = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 1);
 		}
 		ajouterVariableGlobale("p_IDLot", vWD_p_IDLot);
-		if (1 < nombreParametresEffectifs) {
+		if (1 < nombreParametresEffectifs)
+		{
 			vWD_p_IDLotConstat = parametresFenetre[1];
-		} else {
+		}
+		else
+		{
 			vWD_p_IDLotConstat = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 2);
 		}
 		ajouterVariableGlobale("p_IDLotConstat", vWD_p_IDLotConstat);
-		if (2 < nombreParametresEffectifs) {
+		if (2 < nombreParametresEffectifs)
+		{
 			vWD_p_IDReserve = parametresFenetre[2];
-		} else {
+		}
+		else
+		{
 			vWD_p_IDReserve = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 3);
 		}
 		ajouterVariableGlobale("p_IDReserve", vWD_p_IDReserve);
-		if (3 < nombreParametresEffectifs) {
+		if (3 < nombreParametresEffectifs)
+		{
 			vWD_p_NomLot = parametresFenetre[3];
-		} else {
+		}
+		else
+		{
 			vWD_p_NomLot = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 4);
 		}
 		ajouterVariableGlobale("p_NomLot", vWD_p_NomLot);
-		if (4 < nombreParametresEffectifs) {
+		if (4 < nombreParametresEffectifs)
+		{
 			vWD_g_PlanLocal = parametresFenetre[4];
-		} else {
+		}
+		else
+		{
 			vWD_g_PlanLocal = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 5);
 		}
 		ajouterVariableGlobale("g_PlanLocal", vWD_g_PlanLocal);
-		if (5 < nombreParametresEffectifs) {
+		if (5 < nombreParametresEffectifs)
+		{
 			vWD_p_CategPlan = parametresFenetre[5];
-		} else {
+		}
+		else
+		{
 			vWD_p_CategPlan = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 6);
 		}
 		ajouterVariableGlobale("p_CategPlan", vWD_p_CategPlan);
-		if (6 < nombreParametresEffectifs) {
+		if (6 < nombreParametresEffectifs)
+		{
 			vWD_p_ListeAutresVign = parametresFenetre[6];
-		} else {
+		}
+		else
+		{
 			vWD_p_ListeAutresVign = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 7);
 		}
 		ajouterVariableGlobale("p_ListeAutresVign", vWD_p_ListeAutresVign);
-		if (7 < nombreParametresEffectifs) {
+		if (7 < nombreParametresEffectifs)
+		{
 			vWD_p_DateConstat = parametresFenetre[7];
-		} else {
+		}
+		else
+		{
 			vWD_p_DateConstat = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 8);
 		}
@@ -755,7 +451,26 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 	}
 
 	@Override
-	protected void creerChamps() {
+	public void init()
+	{
+		super.init();
+		fWD_init();
+	}
+
+	@Override
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre();
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	protected void creerChamps()
+	{
 		mWD_gr_Boutons = new WDGroupe();
 		mWD_gr_Corps = new WDGroupe();
 		mWD_L_TitreFen = new GWDL_TitreFen();
@@ -768,22 +483,8 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 	}
 
 	@Override
-	public void init() {
-		super.init();
-		fWD_init();
-	}
-
-	@Override
-	public void fermetureFenetre() {
-		super.fermetureFenetre();
-	}
-
-	@Override
-	public void activerEcoute() {
-	}
-
-	@Override
-	public void initialiserObjet() {
+	public void initialiserObjet()
+	{
 		super.setQuid(2655123880428095886l);
 		super.setChecksum("905352456");
 		super.setNom("f_PositionnementReserve");
@@ -825,32 +526,449 @@ public class GWDFf_PositionnementReserve extends WDFenetre {
 	}
 
 	@Override
-	public String getNomGabarit() {
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecBarreDeTitre()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isAvecBarreSysteme()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecActionBar()
+	{
+		return false;
+	}
+
+	@Override
+	public String getNomGabarit()
+	{
 		return "160 Rewali";
 	}
 
-	@Override
-	public boolean isMaximisee() {
-		return true;
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			// The activity gets its window from the project's single shared instance.
+			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_PositionnementReserve;
+		}
 	}
 
-	@Override
-	public boolean isAvecBarreDeTitre() {
-		return false;
+	class GWDL_TitreFen extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
+			super.setQuid(2845144878425294292l);
+			super.setChecksum("821962003");
+			super.setNom("L_TitreFen");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("Positionnement de la réserve");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(0, 0);
+			super.setTailleInitiale(1024, 32);
+			super.setPlan(0);
+			super.setCadrageHorizontal(1);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(1);
+			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(16777215, -1, creerPolice("Droid Sans", -11, 1), 3);
+			super.setCadreExtrerieur9Images(-1,
+					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreTitre_h32.png?_3NP_5_5_5_5",
+					new int[] { 1, 4, 1, 2, 4, 2, 1, 4, 1 }, new int[] { 5, 5, 5, 5 }, 1, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
 	}
 
-	@Override
-	public boolean isAvecBarreSysteme() {
-		return true;
+	class GWDL_CadreBoutonsAction extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_PositionnementReserve.this.mWD_gr_Boutons);
+			super.setQuid(2740344475628497244l);
+			super.setChecksum("844745317");
+			super.setNom("L_CadreBoutonsAction");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 32);
+			super.setTailleInitiale(78, 543);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(0);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(2);
+			super.setAncrageInitial(6, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -13, 1), 3);
+			super.setCadreExtrerieur9Images(-1,
+					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreBoutonsAction.png?_3NP_4_4_4_4",
+					new int[] { 1, 4, 1, 4, 4, 4, 1, 4, 1 }, new int[] { 4, 4, 4, 4 }, 1, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
 	}
 
-	@Override
-	public boolean isAvecAscenseurAuto() {
-		return true;
+	/**
+	 * Closes without saving the position (after confirmation when it was changed).
+	 */
+	class GWDBT_Retour extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_PositionnementReserve.this.mWD_gr_Boutons);
+			super.setQuid(2944581370281032755l);
+			super.setChecksum("909365604");
+			super.setNom("BT_Retour");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 32);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(3);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\fleche_60_5.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// Leaves without saving: asks first when something was changed.
+			if (GWDFf_PositionnementReserve.this.vWD_g_Modif.getBoolean())
+			{
+				GWDCPProceduresGlobales.fWD_clicAnnulerGlobal();
+			}
+			else
+			{
+				WDAPIFenetre.ferme();
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
 	}
 
-	@Override
-	public boolean isAvecActionBar() {
-		return false;
+	/**
+	 * Saves the marker into the remark and closes.
+	 */
+	class GWDBT_Valider extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_PositionnementReserve.this.mWD_gr_Boutons);
+			super.setQuid(2757736272525122351l);
+			super.setChecksum("882206154");
+			super.setNom("BT_Valider");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 111);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(4);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(2);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\coche_60_5.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFf_PositionnementReserve.this.fWD_clicValider();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * Removes the remark's marker from the plan (saved on Valider).
+	 */
+	class GWDBT_Effacer extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_PositionnementReserve.this.mWD_gr_Boutons);
+			super.setQuid(2892537694489568244l);
+			super.setChecksum("782853721");
+			super.setNom("BT_Effacer");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 190);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(5);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(3);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\gomme_50_5.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFf_PositionnementReserve.this.vWD_g_Vignettes.setValeur("");
+			GWDFf_PositionnementReserve.this.vWD_g_Modif.setValeur(true);
+			GWDFf_PositionnementReserve.this.fWD_dessinerPlan();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * The plan of the local (4:3) with the markers; a tap places the remark's marker.
+	 */
+	class GWDs_Fond extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_PositionnementReserve.this.mWD_gr_Corps);
+			super.setQuid(2625939303643786071l);
+			super.setChecksum("751629177");
+			super.setNom("s_Fond");
+			super.setType(30001);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(false);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(117, 38);
+			super.setTailleInitiale(712, 534);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(2);
+			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
+			super.setTransparence(1);
+			super.setParamImage(6, 0, false, 100);
+			super.setSymetrie(0);
+			super.setZoneClicage(true);
+			super.setPCodeMultitouch(false);
+			super.setChargementEnTacheDeFond(false);
+			super.setOrientationExif(false);
+			super.setPresenceLibelle(false);
+			super.setStyleLibelle(0, creerPolice("MS Shell Dlg", -11.0, 0), -1);
+			super.setCadreExterieur(1, 16777215, 0, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+
+		@Override
+		public void appuiSurBoutonGauche()
+		{
+			super.appuiSurBoutonGauche();
+			GWDFf_PositionnementReserve.this.fWD_clicPlan();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+			super.activerEcouteurMouvement();
+		}
+	}
+
+	/**
+	 * Hidden: the plan picture at its own size, copied into s_Fond at each drawing.
+	 */
+	class GWDIMG_PlanSrc extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_PositionnementReserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_PositionnementReserve.this.mWD_gr_Corps);
+			super.setQuid(2614607126127822138l);
+			super.setChecksum("909668873");
+			super.setNom("IMG_PlanSrc");
+			super.setType(30001);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(false);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(1050, 20);
+			super.setTailleInitiale(100, 100);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(false);
+			super.setAltitude(3);
+			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
+			super.setTransparence(1);
+			super.setParamImage(6, 0, false, 100);
+			super.setSymetrie(0);
+			super.setZoneClicage(true);
+			super.setPCodeMultitouch(false);
+			super.setChargementEnTacheDeFond(false);
+			super.setOrientationExif(false);
+			super.setPresenceLibelle(false);
+			super.setStyleLibelle(0, creerPolice("MS Shell Dlg", -11.0, 0), -1);
+			super.setCadreExterieur(1, 16777215, 0, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
 	}
 }

@@ -30,2280 +30,8 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
  * plan (f_PositionnementReserve). Avant d'ouvrir une fenêtre qui lit la réserve, la fiche est
  * enregistrée ; au retour, ce que ces fenêtres ont changé est relu.
  */
-public class GWDFf_Reserve extends WDFenetre {
-
-	class GWDL_TitreFen extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setQuid(2980759838897219444l);
-			super.setChecksum("726139841");
-			super.setNom("L_TitreFen");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("Fiche réserve");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(0, 0);
-			super.setTailleInitiale(1024, 32);
-			super.setPlan(0);
-			super.setCadrageHorizontal(1);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(1);
-			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(16777215, -1, creerPolice("Droid Sans", -11, 1), 3);
-			super.setCadreExtrerieur9Images(-1,
-					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreTitre_h32.png?_3NP_5_5_5_5",
-					new int[] { 1, 4, 1, 2, 4, 2, 1, 4, 1 }, new int[] { 5, 5, 5, 5 }, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDL_CadreBoutonsAction extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
-			super.setQuid(2785906420987136611l);
-			super.setChecksum("728495699");
-			super.setNom("L_CadreBoutonsAction");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 32);
-			super.setTailleInitiale(78, 543);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(0);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(2);
-			super.setAncrageInitial(6, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -13, 1), 3);
-			super.setCadreExtrerieur9Images(-1,
-					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreBoutonsAction.png?_3NP_4_4_4_4",
-					new int[] { 1, 4, 1, 4, 4, 4, 1, 4, 1 }, new int[] { 4, 4, 4, 4 }, 1, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	/**
-	 * Annuler: leaves without saving the card (after confirmation when it was changed).
-	 */
-	class GWDBT_Retour extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
-			super.setQuid(2785910790416769618l);
-			super.setChecksum("735410804");
-			super.setNom("BT_Retour");
-			super.setType(4);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 32);
-			super.setTailleInitiale(78, 77);
-			super.setPlan(0);
-			super.setImageEtat(5);
-			super.setImageFondEtat(3);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(3);
-			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(2);
-			super.setPresenceLibelle(false);
-			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\annuler_60_5.png?E5", 0, 2);
-			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
-			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
-			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
-					4, 0, 1, 6);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			// Leaves without saving: asks first when something was changed.
-			if (GWDFf_Reserve.this.vWD_g_Modif.getBoolean()) {
-				GWDCPProceduresGlobales.fWD_clicAnnulerGlobal();
-			} else {
-				WDAPIFenetre.ferme();
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	/**
-	 * Saves the remark and closes.
-	 */
-	class GWDBT_Valider extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
-			super.setQuid(2604119596847418914l);
-			super.setChecksum("875200491");
-			super.setNom("BT_Valider");
-			super.setType(4);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 111);
-			super.setTailleInitiale(78, 77);
-			super.setPlan(0);
-			super.setImageEtat(5);
-			super.setImageFondEtat(3);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(4);
-			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
-			super.setNumTab(2);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(2);
-			super.setPresenceLibelle(false);
-			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\coche_60_5.png?E5", 0, 2);
-			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
-			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
-			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
-					4, 0, 1, 6);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			GWDFf_Reserve.this.fWD_clicValider();
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	/**
-	 * Photos of the remark (the card is saved first): PrisePhotoReserve, as the lists call it.
-	 */
-	class GWDBT_Photos extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
-			super.setQuid(2842630525535888562l);
-			super.setChecksum("879525154");
-			super.setNom("BT_Photos");
-			super.setType(4);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 190);
-			super.setTailleInitiale(78, 77);
-			super.setPlan(0);
-			super.setImageEtat(5);
-			super.setImageFondEtat(3);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(5);
-			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
-			super.setNumTab(3);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(2);
-			super.setPresenceLibelle(false);
-			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\photo_60_5.png?E5", 0, 2);
-			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
-			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
-			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
-					4, 0, 1, 6);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			if (GWDFf_Reserve.this.fWD_enregistrer().getBoolean()) {
-				GWDCPProceduresGlobales.fWD_prisePhotoReserve(GWDFf_Reserve.this.vWD_p_IDLot.getClone(), GWDFf_Reserve.this.vWD_p_IDLotConstat.getClone(),
-						GWDFf_Reserve.this.vWD_g_IDReserve.getClone(), GWDFf_Reserve.this.vWD_p_NomLot.getClone(), GWDFf_Reserve.this.vWD_g_PlanOk.getClone());
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	/**
-	 * Places the remark on the plan of the local (shown when the local has a plan).
-	 */
-	class GWDBT_Plan extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
-			super.setQuid(2787265555867650709l);
-			super.setChecksum("759037102");
-			super.setNom("BT_Plan");
-			super.setType(4);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 269);
-			super.setTailleInitiale(78, 77);
-			super.setPlan(0);
-			super.setImageEtat(5);
-			super.setImageFondEtat(3);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(false);
-			super.setAltitude(6);
-			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
-			super.setNumTab(4);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(2);
-			super.setPresenceLibelle(false);
-			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\plan_60.png?E5", 0, 2);
-			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
-			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
-			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
-					4, 0, 1, 6);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			if (GWDFf_Reserve.this.fWD_enregistrer().getBoolean()) {
-				WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_PositionnementReserve, new WDObjet[] { GWDFf_Reserve.this.vWD_p_IDLot,
-						GWDFf_Reserve.this.vWD_p_IDLotConstat, GWDFf_Reserve.this.vWD_g_IDReserve, GWDFf_Reserve.this.vWD_p_NomLot, GWDFf_Reserve.this.vWD_g_PlanLocal,
-						GWDFf_Reserve.this.vWD_g_CategPlan, GWDFf_Reserve.this.fWD_listeVignettesLot(GWDFf_Reserve.this.vWD_p_IDLotConstat, GWDFf_Reserve.this.vWD_g_IDReserve),
-						GWDFf_Reserve.this.vWD_g_DateConstat });
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	/**
-	 * Copies the remark into other locals of the constat, chosen in f_SelectionLocaux.
-	 */
-	class GWDBT_Dispatcher extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
-			super.setQuid(2800890573229155578l);
-			super.setChecksum("946569477");
-			super.setNom("BT_Dispatcher");
-			super.setType(4);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 348);
-			super.setTailleInitiale(78, 77);
-			super.setPlan(0);
-			super.setImageEtat(5);
-			super.setImageFondEtat(3);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(7);
-			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
-			super.setNumTab(5);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(2);
-			super.setPresenceLibelle(false);
-			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\recup_60.png?E5", 0, 2);
-			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
-			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
-			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
-					4, 0, 1, 6);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			// The card is saved, then the target locals are chosen; the copies are made on return.
-			if (GWDFf_Reserve.this.fWD_enregistrer().getBoolean()) {
-				WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_SelectionLocaux, new WDObjet[] { GWDFf_Reserve.this.vWD_g_IDChantier,
-						GWDFf_Reserve.this.vWD_p_IDConstat });
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	/**
-	 * Deletes the remark (only a remark created on the tablet, as for photos).
-	 */
-	class GWDBT_Supprimer extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
-			super.setQuid(2630884417172433438l);
-			super.setChecksum("774968133");
-			super.setNom("BT_Supprimer");
-			super.setType(4);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(946, 427);
-			super.setTailleInitiale(78, 77);
-			super.setPlan(0);
-			super.setImageEtat(5);
-			super.setImageFondEtat(3);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(false);
-			super.setAltitude(8);
-			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
-			super.setNumTab(6);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(2);
-			super.setPresenceLibelle(false);
-			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\corbeille_60_5.png?E5", 0, 2);
-			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
-			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
-			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
-			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
-					4, 0, 1, 6);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			GWDFf_Reserve.this.fWD_clicSupprimer();
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDL_LibDescription extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Corps);
-			super.setQuid(2680161454580622830l);
-			super.setChecksum("743174854");
-			super.setNom("L_LibDescription");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(10, 36);
-			super.setTailleInitiale(600, 22);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(10);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -9, 1), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDs_Description extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectCompPrincipal(0, 2, 790, 66);
-			super.setQuid(2827852359842491298l);
-			super.setChecksum("865168495");
-			super.setNom("s_Description");
-			super.setType(20001);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(10, 58);
-			super.setTailleInitiale(790, 70);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(11);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setIndication("");
-			super.setNumTab(1);
-			super.setModeAscenseur(2, 2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(""));
-			super.setParamBtnActionClavier(0, "");
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
-			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void modification() {
-			super.modification();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurModification();
-		}
-	}
-
-	/**
-	 * Takes the description text from its dictionary (f_RecupTexte).
-	 */
-	class GWDb_DicoTexte extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setQuid(2850954182323280140l);
-			super.setChecksum("882759954");
-			super.setNom("b_DicoTexte");
-			super.setType(4);
-			super.setLibelle("Dictionnaire");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(806, 58);
-			super.setTailleInitiale(134, 32);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(12);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage("", 0, 1);
-			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
-			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			// f_RecupTexte writes the chosen text into the saved remark; it is read back on return.
-			if (GWDFf_Reserve.this.fWD_enregistrer().getBoolean()) {
-				WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_RecupTexte, new WDObjet[] { GWDFf_Reserve.this.vWD_g_IDReserve,
-						new WDChaineU("Remarque"), GWDFf_Reserve.this.vWD_g_ReserveAvecSit, new WDChaineU("Texte"), GWDFf_Reserve.this.mWD_s_Nature.getValeurAffichee(),
-						GWDFf_Reserve.this.mWD_s_CorpsEtat.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_Piece.getValeurAffichee(), new WDChaineU("") });
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	/**
-	 * Stores the description text in its dictionary (f_MemLigneDico).
-	 */
-	class GWDb_MemTexte extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setQuid(2657622767533126729l);
-			super.setChecksum("924857211");
-			super.setNom("b_MemTexte");
-			super.setType(4);
-			super.setLibelle("Mémoriser");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(806, 96);
-			super.setTailleInitiale(134, 32);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(13);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage("", 0, 1);
-			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
-			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_MemLigneDico, new WDObjet[] { GWDFf_Reserve.this.vWD_g_ReserveAvecSit,
-					new WDChaineU("Texte"), GWDFf_Reserve.this.mWD_s_Nature.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_CorpsEtat.getValeurAffichee(),
-					GWDFf_Reserve.this.mWD_s_Piece.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_Description.getValeur() });
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDL_LibComplement extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Corps);
-			super.setQuid(2815917181849819679l);
-			super.setChecksum("710123546");
-			super.setNom("L_LibComplement");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(10, 132);
-			super.setTailleInitiale(600, 22);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(14);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -9, 1), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDs_Complement extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectCompPrincipal(0, 2, 790, 54);
-			super.setQuid(2719094811468429098l);
-			super.setChecksum("921806946");
-			super.setNom("s_Complement");
-			super.setType(20001);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(10, 154);
-			super.setTailleInitiale(790, 58);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(15);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setIndication("");
-			super.setNumTab(1);
-			super.setModeAscenseur(2, 2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(""));
-			super.setParamBtnActionClavier(0, "");
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
-			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void modification() {
-			super.modification();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurModification();
-		}
-	}
-
-	/**
-	 * Takes the complement text from its dictionary (f_RecupTexte).
-	 */
-	class GWDb_DicoComp extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setQuid(2790339401165559177l);
-			super.setChecksum("941787433");
-			super.setNom("b_DicoComp");
-			super.setType(4);
-			super.setLibelle("Dictionnaire");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(806, 154);
-			super.setTailleInitiale(134, 32);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(16);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage("", 0, 1);
-			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
-			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			// f_RecupTexte writes the chosen text into the saved remark; it is read back on return.
-			if (GWDFf_Reserve.this.fWD_enregistrer().getBoolean()) {
-				WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_RecupTexte, new WDObjet[] { GWDFf_Reserve.this.vWD_g_IDReserve,
-						new WDChaineU("Remarque"), GWDFf_Reserve.this.vWD_g_ReserveAvecSit, new WDChaineU("Comp"), GWDFf_Reserve.this.mWD_s_Nature.getValeurAffichee(),
-						GWDFf_Reserve.this.mWD_s_CorpsEtat.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_Piece.getValeurAffichee(), new WDChaineU("") });
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	/**
-	 * Stores the complement text in its dictionary (f_MemLigneDico).
-	 */
-	class GWDb_MemComp extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setQuid(2842272542603187701l);
-			super.setChecksum("728475440");
-			super.setNom("b_MemComp");
-			super.setType(4);
-			super.setLibelle("Mémoriser");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(806, 188);
-			super.setTailleInitiale(134, 24);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(17);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage("", 0, 1);
-			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
-			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_MemLigneDico, new WDObjet[] { GWDFf_Reserve.this.vWD_g_ReserveAvecSit,
-					new WDChaineU("Comp"), GWDFf_Reserve.this.mWD_s_Nature.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_CorpsEtat.getValeurAffichee(),
-					GWDFf_Reserve.this.mWD_s_Piece.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_Complement.getValeur() });
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDL_LibSuivi extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Corps);
-			super.setQuid(2620343310791534987l);
-			super.setChecksum("816124518");
-			super.setNom("L_LibSuivi");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(10, 214);
-			super.setTailleInitiale(600, 22);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(18);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -9, 1), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	class GWDs_Suivi extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectCompPrincipal(0, 2, 790, 54);
-			super.setQuid(2692071688886836745l);
-			super.setChecksum("931865718");
-			super.setNom("s_Suivi");
-			super.setType(20001);
-			super.setLibelle("");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(10, 236);
-			super.setTailleInitiale(790, 58);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(19);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setIndication("");
-			super.setNumTab(1);
-			super.setModeAscenseur(2, 2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(""));
-			super.setParamBtnActionClavier(0, "");
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
-			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void modification() {
-			super.modification();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurModification();
-		}
-	}
-
-	/**
-	 * Takes the suivi text from its dictionary (f_RecupTexte).
-	 */
-	class GWDb_DicoSuivi extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setQuid(2625226038507474734l);
-			super.setChecksum("749804273");
-			super.setNom("b_DicoSuivi");
-			super.setType(4);
-			super.setLibelle("Dictionnaire");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(806, 236);
-			super.setTailleInitiale(134, 32);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(20);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage("", 0, 1);
-			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
-			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			// f_RecupTexte writes the chosen text into the saved remark; it is read back on return.
-			if (GWDFf_Reserve.this.fWD_enregistrer().getBoolean()) {
-				WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_RecupTexte, new WDObjet[] { GWDFf_Reserve.this.vWD_g_IDReserve,
-						new WDChaineU("Remarque"), GWDFf_Reserve.this.vWD_g_ReserveAvecSit, new WDChaineU("Suivi"), GWDFf_Reserve.this.mWD_s_Nature.getValeurAffichee(),
-						GWDFf_Reserve.this.mWD_s_CorpsEtat.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_Piece.getValeurAffichee(), new WDChaineU("") });
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	/**
-	 * Stores the suivi text in its dictionary (f_MemLigneDico).
-	 */
-	class GWDb_MemSuivi extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setQuid(2992011181930894165l);
-			super.setChecksum("741392091");
-			super.setNom("b_MemSuivi");
-			super.setType(4);
-			super.setLibelle("Mémoriser");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(806, 270);
-			super.setTailleInitiale(134, 24);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(21);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage("", 0, 1);
-			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
-			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_MemLigneDico, new WDObjet[] { GWDFf_Reserve.this.vWD_g_ReserveAvecSit,
-					new WDChaineU("Suivi"), GWDFf_Reserve.this.mWD_s_Nature.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_CorpsEtat.getValeurAffichee(),
-					GWDFf_Reserve.this.mWD_s_Piece.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_Suivi.getValeur() });
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDs_Nature extends fr.pcsoft.wdjava.ui.champs.combo.WDCombo {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectLibelle(0, 2, 80, 36);
-			super.setRectCompPrincipal(80, 2, 220, 36);
-			super.setQuid(2830886799898305688l);
-			super.setChecksum("903051625");
-			super.setNom("s_Nature");
-			super.setType(10002);
-			super.setLibelle("Nature");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(10, 300);
-			super.setTailleInitiale(300, 40);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setContenuInitial("");
-			super.setTriee(false);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(30);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setRetourneValeurProgrammation(false);
-			super.setPersistant(false);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2960685, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 11513260, 3091756, 4, 4);
-			super.setCadreInterne9Images("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Fond_Combo.png?E5_3NP_4_4_24_4",
-					new int[] { 1, 4, 1, 2, 2, 2, 1, 4, 1 }, new int[] { 4, 24, 4, 4 }, 1, 5);
-			super.setStyleElement(2960685, 16777215, creerPolice("Droid Sans", -9.0, 0), 40);
-			super.setStyleSelection(2960685, 16438176, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void selectionLigne() {
-			super.selectionLigne();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurSelection();
-		}
-	}
-
-	class GWDs_CorpsEtat extends fr.pcsoft.wdjava.ui.champs.combo.WDCombo {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectLibelle(0, 2, 110, 36);
-			super.setRectCompPrincipal(110, 2, 200, 36);
-			super.setQuid(2694526771899562157l);
-			super.setChecksum("872222682");
-			super.setNom("s_CorpsEtat");
-			super.setType(10002);
-			super.setLibelle("Corps d'état");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(320, 300);
-			super.setTailleInitiale(310, 40);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setContenuInitial("");
-			super.setTriee(false);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(31);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setRetourneValeurProgrammation(false);
-			super.setPersistant(false);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2960685, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 11513260, 3091756, 4, 4);
-			super.setCadreInterne9Images("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Fond_Combo.png?E5_3NP_4_4_24_4",
-					new int[] { 1, 4, 1, 2, 2, 2, 1, 4, 1 }, new int[] { 4, 24, 4, 4 }, 1, 5);
-			super.setStyleElement(2960685, 16777215, creerPolice("Droid Sans", -9.0, 0), 40);
-			super.setStyleSelection(2960685, 16438176, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void selectionLigne() {
-			super.selectionLigne();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurSelection();
-		}
-	}
-
-	class GWDs_Piece extends fr.pcsoft.wdjava.ui.champs.combo.WDCombo {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectLibelle(0, 2, 110, 36);
-			super.setRectCompPrincipal(110, 2, 190, 36);
-			super.setQuid(2778987949045081645l);
-			super.setChecksum("723838029");
-			super.setNom("s_Piece");
-			super.setType(10002);
-			super.setLibelle("Localisation");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(640, 300);
-			super.setTailleInitiale(300, 40);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setContenuInitial("");
-			super.setTriee(false);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(32);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setRetourneValeurProgrammation(false);
-			super.setPersistant(false);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2960685, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 11513260, 3091756, 4, 4);
-			super.setCadreInterne9Images("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Fond_Combo.png?E5_3NP_4_4_24_4",
-					new int[] { 1, 4, 1, 2, 2, 2, 1, 4, 1 }, new int[] { 4, 24, 4, 4 }, 1, 5);
-			super.setStyleElement(2960685, 16777215, creerPolice("Droid Sans", -9.0, 0), 40);
-			super.setStyleSelection(2960685, 16438176, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void selectionLigne() {
-			super.selectionLigne();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurSelection();
-		}
-	}
-
-	class GWDs_DatePose extends WDChampSaisieSimple {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectLibelle(0, 2, 140, 36);
-			super.setRectCompPrincipal(140, 2, 130, 36);
-			super.setQuid(2670781034265359118l);
-			super.setChecksum("896098258");
-			super.setNom("s_DatePose");
-			super.setType(20002);
-			super.setLibelle("Date de pose");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(10, 346);
-			super.setTailleInitiale(270, 40);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(2);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(2);
-			super.setFormatMemorise("AAAAMMJJ");
-			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(33);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setIndication("");
-			super.setNumTab(1);
-			super.setModeAscenseur(2, 2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(""));
-			super.setParamBtnActionClavier(0, "");
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
-			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void modification() {
-			super.modification();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurModification();
-		}
-	}
-
-	class GWDs_DateButoire extends WDChampSaisieSimple {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectLibelle(0, 2, 210, 36);
-			super.setRectCompPrincipal(210, 2, 130, 36);
-			super.setQuid(2886341875508481646l);
-			super.setChecksum("940093626");
-			super.setNom("s_DateButoire");
-			super.setType(20002);
-			super.setLibelle("Date butoir de levée");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(290, 346);
-			super.setTailleInitiale(340, 40);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(2);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(2);
-			super.setFormatMemorise("AAAAMMJJ");
-			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(34);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setIndication("");
-			super.setNumTab(1);
-			super.setModeAscenseur(2, 2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(""));
-			super.setParamBtnActionClavier(0, "");
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
-			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void modification() {
-			super.modification();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurModification();
-		}
-	}
-
-	class GWDs_DocRef extends WDChampSaisieSimple {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectLibelle(0, 2, 80, 36);
-			super.setRectCompPrincipal(80, 2, 170, 36);
-			super.setQuid(2781025566019228301l);
-			super.setChecksum("911994007");
-			super.setNom("s_DocRef");
-			super.setType(20001);
-			super.setLibelle("Doc. réf.");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(640, 346);
-			super.setTailleInitiale(250, 40);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(35);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setIndication("");
-			super.setNumTab(1);
-			super.setModeAscenseur(2, 2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(""));
-			super.setParamBtnActionClavier(0, "");
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
-			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void modification() {
-			super.modification();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurModification();
-		}
-	}
-
-	/**
-	 * Chooses the reference document among the documents of the project and of the local.
-	 */
-	class GWDb_SelDoc extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setQuid(2841384406217325877l);
-			super.setChecksum("850436927");
-			super.setNom("b_SelDoc");
-			super.setType(4);
-			super.setLibelle("...");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(894, 346);
-			super.setTailleInitiale(46, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(36);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(0);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(false);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage("", 0, 1);
-			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
-			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_SelNomDoc, new WDObjet[] { GWDFf_Reserve.this.vWD_g_IDChantier,
-					GWDFf_Reserve.this.vWD_p_IDLot });
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	/**
-	 * State "Levée" of the remark, with its date.
-	 */
-	class GWDb_Levee extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setQuid(2901025654194335461l);
-			super.setChecksum("871978441");
-			super.setNom("b_Levee");
-			super.setType(4);
-			super.setLibelle("Levée");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(10, 394);
-			super.setTailleInitiale(160, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(40);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(4);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(true);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage("", 0, 1);
-			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
-			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-			// The date is today's when the state is set, and cleared when it is removed.
-			if (GWDFf_Reserve.this.mWD_b_Levee.getEnfonce().getBoolean()) {
-				if (GWDFf_Reserve.this.mWD_s_DateLevee.opEgal("")) {
-					GWDFf_Reserve.this.mWD_s_DateLevee.setValeur(WDAPIDate.dateSys());
-				}
-			} else {
-				GWDFf_Reserve.this.mWD_s_DateLevee.setValeur("");
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDs_DateLevee extends WDChampSaisieSimple {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectLibelle(0, 2, 36, 36);
-			super.setRectCompPrincipal(36, 2, 114, 36);
-			super.setQuid(2824013357598414472l);
-			super.setChecksum("793015192");
-			super.setNom("s_DateLevee");
-			super.setType(20002);
-			super.setLibelle("le");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(176, 394);
-			super.setTailleInitiale(150, 40);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(2);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(2);
-			super.setFormatMemorise("AAAAMMJJ");
-			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(41);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setIndication("");
-			super.setNumTab(1);
-			super.setModeAscenseur(2, 2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(""));
-			super.setParamBtnActionClavier(0, "");
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
-			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void modification() {
-			super.modification();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurModification();
-		}
-	}
-
-	/**
-	 * State "Pour mémoire" of the remark, with its date.
-	 */
-	class GWDb_PourMemoire extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setQuid(2947661381913935946l);
-			super.setChecksum("844105277");
-			super.setNom("b_PourMemoire");
-			super.setType(4);
-			super.setLibelle("Pour mémoire");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(330, 394);
-			super.setTailleInitiale(160, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(42);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(4);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(true);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage("", 0, 1);
-			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
-			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-			// The date is today's when the state is set, and cleared when it is removed.
-			if (GWDFf_Reserve.this.mWD_b_PourMemoire.getEnfonce().getBoolean()) {
-				if (GWDFf_Reserve.this.mWD_s_DatePourMemoire.opEgal("")) {
-					GWDFf_Reserve.this.mWD_s_DatePourMemoire.setValeur(WDAPIDate.dateSys());
-				}
-			} else {
-				GWDFf_Reserve.this.mWD_s_DatePourMemoire.setValeur("");
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDs_DatePourMemoire extends WDChampSaisieSimple {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectLibelle(0, 2, 36, 36);
-			super.setRectCompPrincipal(36, 2, 114, 36);
-			super.setQuid(2950189471667300407l);
-			super.setChecksum("856389868");
-			super.setNom("s_DatePourMemoire");
-			super.setType(20002);
-			super.setLibelle("le");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(496, 394);
-			super.setTailleInitiale(150, 40);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(2);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(2);
-			super.setFormatMemorise("AAAAMMJJ");
-			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(43);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setIndication("");
-			super.setNumTab(1);
-			super.setModeAscenseur(2, 2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(""));
-			super.setParamBtnActionClavier(0, "");
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
-			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void modification() {
-			super.modification();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurModification();
-		}
-	}
-
-	/**
-	 * State "Déclarés faits" of the remark, with its date.
-	 */
-	class GWDb_TrxD extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setQuid(2705863086162897894l);
-			super.setChecksum("898355239");
-			super.setNom("b_TrxD");
-			super.setType(4);
-			super.setLibelle("Déclarés faits");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(10, 442);
-			super.setTailleInitiale(160, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(44);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(4);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(true);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage("", 0, 1);
-			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
-			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-			// The date is today's when the state is set, and cleared when it is removed.
-			if (GWDFf_Reserve.this.mWD_b_TrxD.getEnfonce().getBoolean()) {
-				if (GWDFf_Reserve.this.mWD_s_DateTrxD.opEgal("")) {
-					GWDFf_Reserve.this.mWD_s_DateTrxD.setValeur(WDAPIDate.dateSys());
-				}
-			} else {
-				GWDFf_Reserve.this.mWD_s_DateTrxD.setValeur("");
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDs_DateTrxD extends WDChampSaisieSimple {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setRectLibelle(0, 2, 36, 36);
-			super.setRectCompPrincipal(36, 2, 114, 36);
-			super.setQuid(2860572355507840794l);
-			super.setChecksum("780898824");
-			super.setNom("s_DateTrxD");
-			super.setType(20002);
-			super.setLibelle("le");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(176, 442);
-			super.setTailleInitiale(150, 40);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(2);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(2);
-			super.setFormatMemorise("AAAAMMJJ");
-			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(45);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setIndication("");
-			super.setNumTab(1);
-			super.setModeAscenseur(2, 2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(""));
-			super.setParamBtnActionClavier(0, "");
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
-			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void modification() {
-			super.modification();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurModification();
-		}
-	}
-
-	/**
-	 * State "Rejetés" of the remark, with its date.
-	 */
-	class GWDb_TrxR extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setQuid(2697859352802810462l);
-			super.setChecksum("856246755");
-			super.setNom("b_TrxR");
-			super.setType(4);
-			super.setLibelle("Rejetés");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(330, 442);
-			super.setTailleInitiale(160, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(46);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(4);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(true);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage("", 0, 1);
-			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
-			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-			// The date is today's when the state is set, and cleared when it is removed.
-			if (GWDFf_Reserve.this.mWD_b_TrxR.getEnfonce().getBoolean()) {
-				if (GWDFf_Reserve.this.mWD_s_DateTrxR.opEgal("")) {
-					GWDFf_Reserve.this.mWD_s_DateTrxR.setValeur(WDAPIDate.dateSys());
-				}
-			} else {
-				GWDFf_Reserve.this.mWD_s_DateTrxR.setValeur("");
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDs_DateTrxR extends WDChampSaisieSimple {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectLibelle(0, 2, 36, 36);
-			super.setRectCompPrincipal(36, 2, 114, 36);
-			super.setQuid(2686334625990420600l);
-			super.setChecksum("822232359");
-			super.setNom("s_DateTrxR");
-			super.setType(20002);
-			super.setLibelle("le");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(496, 442);
-			super.setTailleInitiale(150, 40);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(2);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(2);
-			super.setFormatMemorise("AAAAMMJJ");
-			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(47);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setIndication("");
-			super.setNumTab(1);
-			super.setModeAscenseur(2, 2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(""));
-			super.setParamBtnActionClavier(0, "");
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
-			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void modification() {
-			super.modification();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurModification();
-		}
-	}
-
-	/**
-	 * State "Validés" of the remark, with its date.
-	 */
-	class GWDb_TrxV extends WDBouton {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setQuid(2983469205476065943l);
-			super.setChecksum("752828905");
-			super.setNom("b_TrxV");
-			super.setType(4);
-			super.setLibelle("Validés");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(10, 490);
-			super.setTailleInitiale(160, 40);
-			super.setPlan(0);
-			super.setImageEtat(1);
-			super.setImageFondEtat(5);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(134217727, 134217727);
-			super.setVisibleInitial(true);
-			super.setAltitude(48);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setNumTab(1);
-			super.setLettreAppel(65535);
-			super.setTypeBouton(4);
-			super.setTypeActionPredefinie(0);
-			super.setBoutonOnOff(true);
-			super.setLibelleVAlign(1);
-			super.setLibelleHAlign(1);
-			super.setPresenceLibelle(true);
-			super.setImage("", 0, 1);
-			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
-			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
-			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
-			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
-			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche() {
-			super.clicSurBoutonGauche();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-			// The date is today's when the state is set, and cleared when it is removed.
-			if (GWDFf_Reserve.this.mWD_b_TrxV.getEnfonce().getBoolean()) {
-				if (GWDFf_Reserve.this.mWD_s_DateTrxV.opEgal("")) {
-					GWDFf_Reserve.this.mWD_s_DateTrxV.setValeur(WDAPIDate.dateSys());
-				}
-			} else {
-				GWDFf_Reserve.this.mWD_s_DateTrxV.setValeur("");
-			}
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDs_DateTrxV extends WDChampSaisieSimple {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
-			super.setRectLibelle(0, 2, 36, 36);
-			super.setRectCompPrincipal(36, 2, 114, 36);
-			super.setQuid(2924840035765769134l);
-			super.setChecksum("823625699");
-			super.setNom("s_DateTrxV");
-			super.setType(20002);
-			super.setLibelle("le");
-			super.setMenuContextuelSysteme();
-			super.setNote("");
-			super.setTaille(0);
-			super.setNavigable(true);
-			super.setEtatInitial(0);
-			super.setPositionInitiale(176, 490);
-			super.setTailleInitiale(150, 40);
-			super.setValeurInitiale("");
-			super.setPlan(0);
-			super.setCadrageHorizontal(2);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(2);
-			super.setFormatMemorise("AAAAMMJJ");
-			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(49);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setIndication("");
-			super.setNumTab(1);
-			super.setModeAscenseur(2, 2);
-			super.setEffacementAutomatique(true);
-			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel(65535);
-			super.setSelectionEnAffichage(true);
-			super.setPersistant(false);
-			super.setClavierEnSaisie(true);
-			super.setMasqueAffichage(new WDChaineU(""));
-			super.setParamBtnActionClavier(0, "");
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
-			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void modification() {
-			super.modification();
-			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
-		}
-
-		@Override
-		public void activerEcoute() {
-			super.activerEcouteurModification();
-		}
-	}
-
-	class GWDL_NbPhotos extends WDLibelle {
-		@Override
-		public void initialiserObjet() {
-			super.initialiserObjet();
-			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
-			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Corps);
-			super.setQuid(2909890710510452632l);
-			super.setChecksum("855107623");
-			super.setNom("L_NbPhotos");
-			super.setType(3);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("");
-			super.setNote("");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(330, 490);
-			super.setTailleInitiale(330, 40);
-			super.setPlan(0);
-			super.setCadrageHorizontal(0);
-			super.setCadrageVertical(1);
-			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
-			super.setVisibleInitial(true);
-			super.setAltitude(60);
-			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
-			super.setEllipse(0);
-			super.setPresenceLibelle(true);
-			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
-			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute() {
-		}
-	}
-
-	public static class WDActiviteFenetre extends WDActivite {
-		@Override
-		protected WDFenetre getFenetre() {
-			// The activity gets its window from the project's single shared instance.
-			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_Reserve;
-		}
-	}
-
+public class GWDFf_Reserve extends WDFenetre
+{
 	public WDGroupe mWD_gr_Boutons;
 
 	public WDGroupe mWD_gr_Corps;
@@ -2415,18 +143,23 @@ public class GWDFf_Reserve extends WDFenetre {
 	/**
 	 * Natures of remarks (REQ_Nature), after a blank entry.
 	 */
-	public void fWD_creerComboNature() {
+	public void fWD_creerComboNature()
+	{
 		initExecProcLocale("CreerComboNature");
-		try {
+		try
+		{
 			WDAPIListe.listeSupprimeTout(mWD_s_Nature);
 			WDAPIListe.listeAjoute(mWD_s_Nature, "");
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_nature"), new WDEntier(0));
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_nature"));
-			while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_nature")).getBoolean()) {
+			while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_nature")).getBoolean())
+			{
 				WDAPIListe.listeAjoute(mWD_s_Nature, WDAPIHF.getFichierSansCasseNiAccent("req_nature").getRubriqueSansCasseNiAccent("nom").getString());
 				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_nature"));
 			}
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -2434,18 +167,23 @@ public class GWDFf_Reserve extends WDFenetre {
 	/**
 	 * Trades of the project (REQ_CorpsEtatDuChantier), after a blank entry.
 	 */
-	public void fWD_creerComboCorpsEtat() {
+	public void fWD_creerComboCorpsEtat()
+	{
 		initExecProcLocale("CreerComboCorpsEtat");
-		try {
+		try
+		{
 			WDAPIListe.listeSupprimeTout(mWD_s_CorpsEtat);
 			WDAPIListe.listeAjoute(mWD_s_CorpsEtat, "");
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_corpsetatduchantier"), new WDEntier(0), new WDObjet[] { vWD_g_IDChantier });
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_corpsetatduchantier"));
-			while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_corpsetatduchantier")).getBoolean()) {
+			while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_corpsetatduchantier")).getBoolean())
+			{
 				WDAPIListe.listeAjoute(mWD_s_CorpsEtat, WDAPIHF.getFichierSansCasseNiAccent("req_corpsetatduchantier").getRubriqueSansCasseNiAccent("corpsetat").getString());
 				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_corpsetatduchantier"));
 			}
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -2453,28 +191,37 @@ public class GWDFf_Reserve extends WDFenetre {
 	/**
 	 * Localisations: room types for a remark in a local, types of local for a general remark.
 	 */
-	public void fWD_creerComboPiece() {
+	public void fWD_creerComboPiece()
+	{
 		initExecProcLocale("CreerComboPiece");
-		try {
+		try
+		{
 			WDAPIListe.listeSupprimeTout(mWD_s_Piece);
 			WDAPIListe.listeAjoute(mWD_s_Piece, "");
 			// As in the dictionaries: rooms for a remark in a local, types of local for a general remark.
-			if (vWD_g_ReserveAvecSit.getBoolean()) {
+			if (vWD_g_ReserveAvecSit.getBoolean())
+			{
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_typepiece"), new WDEntier(0));
 				WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_typepiece"));
-				while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_typepiece")).getBoolean()) {
+				while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_typepiece")).getBoolean())
+				{
 					WDAPIListe.listeAjoute(mWD_s_Piece, WDAPIHF.getFichierSansCasseNiAccent("req_typepiece").getRubriqueSansCasseNiAccent("nom").getString());
 					WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_typepiece"));
 				}
-			} else {
+			}
+			else
+			{
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_typelocal"), new WDEntier(0));
 				WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_typelocal"));
-				while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_typelocal")).getBoolean()) {
+				while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_typelocal")).getBoolean())
+				{
 					WDAPIListe.listeAjoute(mWD_s_Piece, WDAPIHF.getFichierSansCasseNiAccent("req_typelocal").getRubriqueSansCasseNiAccent("nom").getString());
 					WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_typelocal"));
 				}
 			}
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -2483,23 +230,31 @@ public class GWDFf_Reserve extends WDFenetre {
 	 * Selects pValeur in the combo, adding it at the end when the list does not hold it; an empty
 	 * value selects the blank entry.
 	 */
-	public void fWD_selectionCombo(WDObjet pCombo, WDObjet pValeur) {
+	public void fWD_selectionCombo(WDObjet pCombo, WDObjet pValeur)
+	{
 		initExecProcLocale("SelectionCombo");
-		try {
+		try
+		{
 			WDObjet vWD_indice = new WDEntier();
 
-			if (pValeur.opEgal("")) {
+			if (pValeur.opEgal(""))
+			{
 				pCombo.setValeur(1);
 				return;
 			}
 			vWD_indice.setValeur(WDAPIListe.listeCherche(pCombo, pValeur.getString()));
-			if (vWD_indice.opInf(1)) {
+			if (vWD_indice.opInf(1))
+			{
 				WDAPIListe.listeAjoute(pCombo, pValeur.getString());
 				pCombo.setValeur(WDAPIListe.listeOccurrence(pCombo));
-			} else {
+			}
+			else
+			{
 				pCombo.setValeur(vWD_indice);
 			}
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -2507,9 +262,11 @@ public class GWDFf_Reserve extends WDFenetre {
 	/**
 	 * Shows the remark record (current buffer of reserve) in the controls.
 	 */
-	public void fWD_reserveVersEcran() {
+	public void fWD_reserveVersEcran()
+	{
 		initExecProcLocale("ReserveVersEcran");
-		try {
+		try
+		{
 			mWD_s_Description.setValeur(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("description"));
 			mWD_s_Complement.setValeur(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("complement"));
 			mWD_s_Suivi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("suivi"));
@@ -2530,7 +287,9 @@ public class GWDFf_Reserve extends WDFenetre {
 			fWD_selectionCombo(mWD_s_CorpsEtat, WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("corpsetat"));
 			fWD_selectionCombo(mWD_s_Piece, WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("piece"));
 			mWD_L_NbPhotos.setValeur(new WDChaineU("Photos : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nbphotos")));
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -2539,19 +298,25 @@ public class GWDFf_Reserve extends WDFenetre {
 	 * Copies the controls into the remark buffer. The user who lifts the remark or sets it for memo is
 	 * recorded (same form as the other user stamps) when that state is newly set.
 	 */
-	public void fWD_ecranVersReserve() {
+	public void fWD_ecranVersReserve()
+	{
 		initExecProcLocale("EcranVersReserve");
-		try {
-			if (mWD_b_Levee.getEnfonce().getBoolean() & !WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("levee").getBoolean()) {
-				if (GWDPAir_Bat_Mobile_v5.vWD_g_IDUser.opSup(0)) {
+		try
+		{
+			if (mWD_b_Levee.getEnfonce().getBoolean() & !WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("levee").getBoolean())
+			{
+				if (GWDPAir_Bat_Mobile_v5.vWD_g_IDUser.opSup(0))
+				{
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nomutillevee").setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_NomUser.opPlus("\t").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).opPlus("\t")
 						.opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_TypePoste).opPlus("\t").opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_NumPoste).opPlus("\t")
 						.opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_IDUser));
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("initialeutillevee").setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_Initiale);
 				}
 			}
-			if (mWD_b_PourMemoire.getEnfonce().getBoolean() & !WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("pourmemoire").getBoolean()) {
-				if (GWDPAir_Bat_Mobile_v5.vWD_g_IDUser.opSup(0)) {
+			if (mWD_b_PourMemoire.getEnfonce().getBoolean() & !WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("pourmemoire").getBoolean())
+			{
+				if (GWDPAir_Bat_Mobile_v5.vWD_g_IDUser.opSup(0))
+				{
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nomutilpm").setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_NomUser.opPlus("\t").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).opPlus("\t")
 						.opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_TypePoste).opPlus("\t").opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_NumPoste).opPlus("\t")
 						.opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_IDUser));
@@ -2577,7 +342,9 @@ public class GWDFf_Reserve extends WDFenetre {
 			WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nature").setValeur(mWD_s_Nature.getValeurAffichee());
 			WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("corpsetat").setValeur(mWD_s_CorpsEtat.getValeurAffichee());
 			WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("piece").setValeur(mWD_s_Piece.getValeurAffichee());
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -2587,35 +354,43 @@ public class GWDFf_Reserve extends WDFenetre {
 	 * general remarks, pose stamp), an existing one is modified (GererModif, modifier stamp). Returns
 	 * false, after a message, when the save fails.
 	 */
-	public WDObjet fWD_enregistrer() {
+	public WDObjet fWD_enregistrer()
+	{
 		initExecProcLocale("Enregistrer");
-		try {
-			if (vWD_g_IDReserve.opEgal(0)) {
+		try
+		{
+			if (vWD_g_IDReserve.opEgal(0))
+			{
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("reserve"));
 				WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("id").setValeur(GWDCPProceduresGlobales.fWD_nouvelID(new WDChaineU("Reserve")));
 				WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nouveau").setValeur(GWDCPProceduresGlobales.fWD_gererNouveau());
 				WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("indice").setValeur(GWDCPProceduresGlobales.fWD_recupIndiceReserve(vWD_p_IDConstat, vWD_p_IDLotConstat));
 				WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("idconstat").setValeur(vWD_p_IDConstat);
 				// A local-constat link above 0 makes a remark of the local, anything else a general remark
-				if (vWD_p_IDLotConstat.opSup(0)) {
+				if (vWD_p_IDLotConstat.opSup(0))
+				{
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("idlotconstat").setValeur(vWD_p_IDLotConstat);
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("idlot").setValeur(vWD_p_IDLot);
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("reservegenerale").setValeur(false);
-				} else {
+				}
+				else
+				{
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("idlotconstat").setValeur(0);
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("idlot").setValeur(0);
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("reservegenerale").setValeur(true);
 				}
 				WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nbphotos").setValeur(0);
 				WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("listevignettes").setValeur("");
-				if (GWDPAir_Bat_Mobile_v5.vWD_g_IDUser.opSup(0)) {
+				if (GWDPAir_Bat_Mobile_v5.vWD_g_IDUser.opSup(0))
+				{
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nomutilpose").setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_NomUser.opPlus("\t").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).opPlus("\t")
 						.opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_TypePoste).opPlus("\t").opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_NumPoste).opPlus("\t")
 						.opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_IDUser));
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("initialeutilpose").setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_Initiale);
 				}
 				fWD_ecranVersReserve();
-				if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("reserve"), 1024L).getBoolean()) {
+				if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("reserve"), 1024L).getBoolean())
+				{
 					GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Erreur"), new WDChaineU("Echec de la création de la remarque.").opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(1)));
 					return new WDBooleen(false);
 				}
@@ -2623,28 +398,35 @@ public class GWDFf_Reserve extends WDFenetre {
 				// Once saved, the new remark is one created on the tablet: it may be deleted
 				mWD_BT_Supprimer.setVisible(true);
 				mWD_L_TitreFen.setValeur(new WDChaineU("Remarque N°").opPlus(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("indice")).opPlus(" - ").opPlus(vWD_p_NomLot));
-			} else {
+			}
+			else
+			{
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("reserve"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_g_IDReserve);
-				if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean()) {
+				if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean())
+				{
 					GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Erreur"), new WDChaineU("La remarque N°").opPlus(vWD_g_IDReserve).opPlus(" n'a pas été trouvée."));
 					return new WDBooleen(false);
 				}
 				fWD_ecranVersReserve();
 				GWDCPProceduresGlobales.fWD_gererModif(new WDChaineU("Reserve"));
-				if (GWDPAir_Bat_Mobile_v5.vWD_g_IDUser.opSup(0)) {
+				if (GWDPAir_Bat_Mobile_v5.vWD_g_IDUser.opSup(0))
+				{
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nomutilmodif").setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_NomUser.opPlus("\t").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).opPlus("\t")
 						.opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_TypePoste).opPlus("\t").opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_NumPoste).opPlus("\t")
 						.opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_IDUser));
 					WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("initialeutilmodif").setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_Initiale);
 				}
-				if (!WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean()) {
+				if (!WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean())
+				{
 					GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Erreur"), new WDChaineU("Echec de la modification de la remarque.").opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(1)));
 					return new WDBooleen(false);
 				}
 			}
 			vWD_g_Modif.setValeur(false);
 			return new WDBooleen(true);
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -2653,23 +435,30 @@ public class GWDFf_Reserve extends WDFenetre {
 	 * Saves the remark, stores its text in the dictionary of texts when new there
 	 * (SauvegarderReserveMem), updates the counters of the local and of the constat, and closes.
 	 */
-	public void fWD_clicValider() {
+	public void fWD_clicValider()
+	{
 		initExecProcLocale("ClicValider");
-		try {
-			if (mWD_s_Description.opEgal("")) {
+		try
+		{
+			if (mWD_s_Description.opEgal(""))
+			{
 				GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Action impossible"), new WDChaineU("Vous devez saisir le texte de la remarque avant de pouvoir valider."));
 				return;
 			}
-			if (!fWD_enregistrer().getBoolean()) {
+			if (!fWD_enregistrer().getBoolean())
+			{
 				return;
 			}
 			GWDCPProceduresGlobales.fWD_sauvegarderReserveMem(WDAPIHF.getFichierSansCasseNiAccent("reserve"));
 			GWDCPProceduresGlobales.fWD_mAJ_NbResLotConstat(vWD_p_IDConstat, vWD_p_IDLotConstat);
-			if (WDAPIVM.enModeAndroid().getBoolean()) {
+			if (WDAPIVM.enModeAndroid().getBoolean())
+			{
 				WDAPIToast.toastAffiche("Remarque enregistrée.");
 			}
 			WDAPIFenetre.ferme();
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -2678,25 +467,32 @@ public class GWDFf_Reserve extends WDFenetre {
 	 * Deletes the remark and its photos after confirmation, renumbers the remaining remarks and updates
 	 * the counters, then closes.
 	 */
-	public void fWD_clicSupprimer() {
+	public void fWD_clicSupprimer()
+	{
 		initExecProcLocale("ClicSupprimer");
-		try {
-			if (!GWDCPProceduresGlobales.fWD_monOuiNon(new WDChaineU("Confirmation"), new WDChaineU("Supprimer cette remarque et ses photos ?")).getBoolean()) {
+		try
+		{
+			if (!GWDCPProceduresGlobales.fWD_monOuiNon(new WDChaineU("Confirmation"), new WDChaineU("Supprimer cette remarque et ses photos ?")).getBoolean())
+			{
 				return;
 			}
 			WDAPIDivers.sablier(true);
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_photosreserve"), new WDEntier(0), new WDObjet[] { vWD_g_IDReserve });
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_photosreserve"));
-			while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_photosreserve")).getBoolean()) {
+			while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_photosreserve")).getBoolean())
+			{
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("photoreserve"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), WDAPIHF.getFichierSansCasseNiAccent("req_photosreserve").getRubriqueSansCasseNiAccent("id"));
-				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("photoreserve")).getBoolean()) {
+				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("photoreserve")).getBoolean())
+				{
 					WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("photoreserve"));
 				}
 				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_photosreserve"));
 			}
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("reserve"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_g_IDReserve);
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean()) {
-				if (!WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean()) {
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean())
+			{
+				if (!WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean())
+				{
 					WDAPIDivers.sablier(false);
 					GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Erreur"), new WDChaineU("Echec de la suppression de la remarque.").opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(1)));
 					return;
@@ -2706,7 +502,9 @@ public class GWDFf_Reserve extends WDFenetre {
 			GWDCPProceduresGlobales.fWD_mAJ_NbResLotConstat(vWD_p_IDConstat, vWD_p_IDLotConstat);
 			WDAPIDivers.sablier(false);
 			WDAPIFenetre.ferme();
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -2716,9 +514,11 @@ public class GWDFf_Reserve extends WDFenetre {
 	 * except its own: a new remark with a new id and number in the target local, without plan position
 	 * or photos. The counters of each target are updated.
 	 */
-	public void fWD_dispatcher() {
+	public void fWD_dispatcher()
+	{
 		initExecProcLocale("Dispatcher");
-		try {
+		try
+		{
 			WDObjet vWD_n = new WDEntier();
 			WDObjet vWD_sID = new WDChaineU();
 			WDObjet vWD_nCopies = new WDEntier();
@@ -2727,11 +527,14 @@ public class GWDFf_Reserve extends WDFenetre {
 			vWD_nCopies.setValeur(0);
 			vWD_n.setValeur(1);
 			vWD_sID.setValeur(WDAPIChaine.extraitChaine(GWDPAir_Bat_Mobile_v5.vWD_g_ListeIDLocauxDisp, vWD_n.getInt()));
-			while ((vWD_sID.opDiff("")) & (vWD_sID.opDiff("\u0004"))) {
-				if (WDAPIChaine.val(vWD_sID).opDiff(vWD_p_IDLotConstat)) {
+			while ((vWD_sID.opDiff("")) & (vWD_sID.opDiff("\u0004")))
+			{
+				if (WDAPIChaine.val(vWD_sID).opDiff(vWD_p_IDLotConstat))
+				{
 					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("lotconstat"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), WDAPIChaine.val(vWD_sID));
 					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("reserve"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_g_IDReserve);
-					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lotconstat")).getBoolean() & WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean()) {
+					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lotconstat")).getBoolean() & WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean())
+					{
 						WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("id").setValeur(GWDCPProceduresGlobales.fWD_nouvelID(new WDChaineU("Reserve")));
 						WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nouveau").setValeur(GWDCPProceduresGlobales.fWD_gererNouveau());
 						WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("indice").setValeur(GWDCPProceduresGlobales.fWD_recupIndiceReserve(vWD_p_IDConstat, WDAPIChaine.val(vWD_sID)));
@@ -2740,7 +543,8 @@ public class GWDFf_Reserve extends WDFenetre {
 						WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("reservegenerale").setValeur(false);
 						WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("listevignettes").setValeur("");
 						WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nbphotos").setValeur(0);
-						if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("reserve"), 1024L).getBoolean()) {
+						if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("reserve"), 1024L).getBoolean())
+						{
 							vWD_nCopies.opInc();
 						}
 						GWDCPProceduresGlobales.fWD_mAJ_NbResLotConstat(vWD_p_IDConstat, WDAPIChaine.val(vWD_sID));
@@ -2751,10 +555,13 @@ public class GWDFf_Reserve extends WDFenetre {
 			}
 			GWDPAir_Bat_Mobile_v5.vWD_g_ListeIDLocauxDisp.setValeur("");
 			WDAPIDivers.sablier(false);
-			if (WDAPIVM.enModeAndroid().getBoolean()) {
+			if (WDAPIVM.enModeAndroid().getBoolean())
+			{
 				WDAPIToast.toastAffiche(new WDChaineU("Remarque copiée dans ").opPlus(vWD_nCopies).opPlus(" local(aux).").getString());
 			}
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -2764,20 +571,26 @@ public class GWDFf_Reserve extends WDFenetre {
 	 * block per remark placed on the plan (except pExclu), made of the lines number, lifted (1/0), for
 	 * memo (1/0) and company, then the remark's "x;y" lines kept in reserve.listevignettes.
 	 */
-	public WDObjet fWD_listeVignettesLot(WDObjet pIDLotConstat, WDObjet pExclu) {
+	public WDObjet fWD_listeVignettesLot(WDObjet pIDLotConstat, WDObjet pExclu)
+	{
 		initExecProcLocale("ListeVignettesLot");
-		try {
+		try
+		{
 			WDObjet vWD_sListe = new WDChaineU();
 
 			vWD_sListe.setValeur("");
-			if (!pIDLotConstat.opSup(0)) {
+			if (!pIDLotConstat.opSup(0))
+			{
 				return vWD_sListe;
 			}
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot"), new WDEntier(0), new WDObjet[] { pIDLotConstat });
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot"));
-			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot")).getBoolean())) {
-				if (WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("listevignettes").opDiff("") & WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("id").opDiff(pExclu)) {
-					if (vWD_sListe.opDiff("")) {
+			while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot")).getBoolean()))
+			{
+				if (WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("listevignettes").opDiff("") & WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("id").opDiff(pExclu))
+				{
+					if (vWD_sListe.opDiff(""))
+					{
 						vWD_sListe.setValeur(vWD_sListe.opPlus("\t"));
 					}
 					vWD_sListe.setValeur(vWD_sListe.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("indice")).opPlus("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_listereserveslot").getRubriqueSansCasseNiAccent("levee").getBoolean() ? "1" : "0").opPlus("\r\n")
@@ -2786,7 +599,9 @@ public class GWDFf_Reserve extends WDFenetre {
 				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_listereserveslot"));
 			}
 			return vWD_sListe;
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
@@ -2796,18 +611,23 @@ public class GWDFf_Reserve extends WDFenetre {
 	 * labels, fills the combos and shows the remark, or a blank card for a new one (dated today or on
 	 * the constat date, as g_ResDateJour says).
 	 */
-	public void fWD_init() {
+	public void fWD_init()
+	{
 		initExecProcLocale("Init");
-		try {
+		try
+		{
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("constat"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDConstat);
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("constat")).getBoolean()) {
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("constat")).getBoolean())
+			{
 				vWD_g_IDChantier.setValeur(WDAPIHF.getFichierSansCasseNiAccent("constat").getRubriqueSansCasseNiAccent("idchantier"));
 				vWD_g_DateConstat.setValeur(WDAPIHF.getFichierSansCasseNiAccent("constat").getRubriqueSansCasseNiAccent("date"));
 			}
 			vWD_g_ReserveAvecSit.setValeur(vWD_p_IDLot.opSup(0));
-			if (vWD_p_IDLot.opSup(0)) {
+			if (vWD_p_IDLot.opSup(0))
+			{
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("lot"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDLot);
-				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lot")).getBoolean()) {
+				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("lot")).getBoolean())
+				{
 					vWD_g_PlanOk.setValeur(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("planok"));
 					// Plan file name pattern: <RepData>Plans/local_<idchantier>_<id>_<versionplan>.jpg
 					vWD_g_PlanLocal.setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_RepData.opPlus(new WDChaineU("Plans/")).opPlus("local_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("lot").getRubriqueSansCasseNiAccent("idchantier"))
@@ -2828,9 +648,11 @@ public class GWDFf_Reserve extends WDFenetre {
 			fWD_creerComboCorpsEtat();
 			fWD_creerComboPiece();
 			vWD_g_IDReserve.setValeur(vWD_p_IDReserve);
-			if (vWD_g_IDReserve.opSup(0)) {
+			if (vWD_g_IDReserve.opSup(0))
+			{
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("reserve"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_g_IDReserve);
-				if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean()) {
+				if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean())
+				{
 					GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Erreur"), new WDChaineU("La remarque N°").opPlus(vWD_g_IDReserve).opPlus(" n'a pas été trouvée."));
 					WDAPIFenetre.ferme();
 					return;
@@ -2839,63 +661,87 @@ public class GWDFf_Reserve extends WDFenetre {
 				mWD_L_TitreFen.setValeur(new WDChaineU("Remarque N°").opPlus(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("indice")).opPlus(" - ").opPlus(vWD_p_NomLot));
 				// Only a remark created on the tablet may be deleted
 				mWD_BT_Supprimer.setVisible(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nouveau").getBoolean());
-			} else {
+			}
+			else
+			{
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("reserve"));
 				fWD_reserveVersEcran();
-				if (GWDPAir_Bat_Mobile_v5.vWD_g_ResDateJour.getBoolean()) {
+				if (GWDPAir_Bat_Mobile_v5.vWD_g_ResDateJour.getBoolean())
+				{
 					mWD_s_DatePose.setValeur(WDAPIDate.dateSys());
-				} else {
+				}
+				else
+				{
 					mWD_s_DatePose.setValeur(vWD_g_DateConstat);
 				}
 				mWD_L_TitreFen.setValeur(new WDChaineU("Nouvelle remarque - ").opPlus(vWD_p_NomLot));
 			}
 			mWD_BT_Plan.setVisible(vWD_g_PlanOk.getBoolean());
 			// A user limited to "declared done" may only set that state, as f_Plan makes its input read-only.
-			if (GWDPAir_Bat_Mobile_v5.vWD_g_LimiteDeclaresFaits.getBoolean()) {
+			if (GWDPAir_Bat_Mobile_v5.vWD_g_LimiteDeclaresFaits.getBoolean())
+			{
 				mWD_gr_Saisie.setEtat(1);
 			}
 			vWD_g_Modif.setValeur(false);
-		} finally {
+		}
+		finally
+		{
 			finExecProcLocale();
 		}
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] parametresFenetre) {
+	public void declarerGlobale(WDObjet[] parametresFenetre)
+	{
 		super.declarerGlobale(parametresFenetre);
 		int nombreParametresEffectifs = parametresFenetre != null ? parametresFenetre.length : 0;
 
-		if (nombreParametresEffectifs > 0) {
+		if (nombreParametresEffectifs > 0)
+		{
 			vWD_p_IDConstat = parametresFenetre[0];
-		} else {
+		}
+		else
+		{
 			vWD_p_IDConstat = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 1);
 		}
 		ajouterVariableGlobale("p_IDConstat", vWD_p_IDConstat);
-		if (1 < nombreParametresEffectifs) {
+		if (1 < nombreParametresEffectifs)
+		{
 			vWD_p_IDLot = parametresFenetre[1];
-		} else {
+		}
+		else
+		{
 			vWD_p_IDLot = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 2);
 		}
 		ajouterVariableGlobale("p_IDLot", vWD_p_IDLot);
-		if (2 < nombreParametresEffectifs) {
+		if (2 < nombreParametresEffectifs)
+		{
 			vWD_p_IDLotConstat = parametresFenetre[2];
-		} else {
+		}
+		else
+		{
 			vWD_p_IDLotConstat = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 3);
 		}
 		ajouterVariableGlobale("p_IDLotConstat", vWD_p_IDLotConstat);
-		if (3 < nombreParametresEffectifs) {
+		if (3 < nombreParametresEffectifs)
+		{
 			vWD_p_IDReserve = parametresFenetre[3];
-		} else {
+		}
+		else
+		{
 			vWD_p_IDReserve = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 4);
 		}
 		ajouterVariableGlobale("p_IDReserve", vWD_p_IDReserve);
-		if (4 < nombreParametresEffectifs) {
+		if (4 < nombreParametresEffectifs)
+		{
 			vWD_p_NomLot = parametresFenetre[4];
-		} else {
+		}
+		else
+		{
 			vWD_p_NomLot = null;
 			erreurPassageParametreFenetre(nombreParametresEffectifs, 5);
 		}
@@ -2920,7 +766,66 @@ public class GWDFf_Reserve extends WDFenetre {
 	}
 
 	@Override
-	protected void creerChamps() {
+	public void init()
+	{
+		super.init();
+		fWD_init();
+	}
+
+	@Override
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre();
+	}
+
+	@Override
+	public void priseDeFocus()
+	{
+		super.priseDeFocus();
+		// Back from another window. When the card was saved before it opened (no change pending), what
+		// that window may have changed in the remark (texts, photos) is read back; changes not saved yet
+		// (before f_MemLigneDico or f_SelNomDoc) are kept on screen.
+		if (vWD_g_IDReserve.opSup(0) & !vWD_g_Modif.getBoolean())
+		{
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("reserve"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_g_IDReserve);
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean())
+			{
+				mWD_s_Description.setValeur(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("description"));
+				mWD_s_Complement.setValeur(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("complement"));
+				mWD_s_Suivi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("suivi"));
+				mWD_L_NbPhotos.setValeur(new WDChaineU("Photos : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nbphotos")));
+			}
+		}
+		// Document chosen in f_SelNomDoc
+		if (GWDPAir_Bat_Mobile_v5.vWD_g_SelDocRef.getBoolean())
+		{
+			GWDPAir_Bat_Mobile_v5.vWD_g_SelDocRef.setValeur(false);
+			if (GWDPAir_Bat_Mobile_v5.vWD_g_NomDocRef.opDiff(""))
+			{
+				mWD_s_DocRef.setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_NomDocRef);
+				vWD_g_Modif.setValeur(true);
+			}
+		}
+		// Locals chosen in f_SelectionLocaux
+		if (GWDPAir_Bat_Mobile_v5.vWD_g_DispatcherRes.getBoolean())
+		{
+			GWDPAir_Bat_Mobile_v5.vWD_g_DispatcherRes.setValeur(false);
+			if (GWDPAir_Bat_Mobile_v5.vWD_g_ListeIDLocauxDisp.opDiff(""))
+			{
+				fWD_dispatcher();
+			}
+		}
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+		super.activerEcouteurFocus();
+	}
+
+	@Override
+	protected void creerChamps()
+	{
 		mWD_gr_Boutons = new WDGroupe();
 		mWD_gr_Corps = new WDGroupe();
 		mWD_gr_Saisie = new WDGroupe();
@@ -2965,55 +870,8 @@ public class GWDFf_Reserve extends WDFenetre {
 	}
 
 	@Override
-	public void init() {
-		super.init();
-		fWD_init();
-	}
-
-	@Override
-	public void priseDeFocus() {
-		super.priseDeFocus();
-		// Back from another window. When the card was saved before it opened (no change pending), what
-		// that window may have changed in the remark (texts, photos) is read back; changes not saved yet
-		// (before f_MemLigneDico or f_SelNomDoc) are kept on screen.
-		if (vWD_g_IDReserve.opSup(0) & !vWD_g_Modif.getBoolean()) {
-			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("reserve"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_g_IDReserve);
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean()) {
-				mWD_s_Description.setValeur(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("description"));
-				mWD_s_Complement.setValeur(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("complement"));
-				mWD_s_Suivi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("suivi"));
-				mWD_L_NbPhotos.setValeur(new WDChaineU("Photos : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("nbphotos")));
-			}
-		}
-		// Document chosen in f_SelNomDoc
-		if (GWDPAir_Bat_Mobile_v5.vWD_g_SelDocRef.getBoolean()) {
-			GWDPAir_Bat_Mobile_v5.vWD_g_SelDocRef.setValeur(false);
-			if (GWDPAir_Bat_Mobile_v5.vWD_g_NomDocRef.opDiff("")) {
-				mWD_s_DocRef.setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_NomDocRef);
-				vWD_g_Modif.setValeur(true);
-			}
-		}
-		// Locals chosen in f_SelectionLocaux
-		if (GWDPAir_Bat_Mobile_v5.vWD_g_DispatcherRes.getBoolean()) {
-			GWDPAir_Bat_Mobile_v5.vWD_g_DispatcherRes.setValeur(false);
-			if (GWDPAir_Bat_Mobile_v5.vWD_g_ListeIDLocauxDisp.opDiff("")) {
-				fWD_dispatcher();
-			}
-		}
-	}
-
-	@Override
-	public void fermetureFenetre() {
-		super.fermetureFenetre();
-	}
-
-	@Override
-	public void activerEcoute() {
-		super.activerEcouteurFocus();
-	}
-
-	@Override
-	public void initialiserObjet() {
+	public void initialiserObjet()
+	{
 		super.setQuid(2758840170115703038l);
 		super.setChecksum("791725744");
 		super.setNom("f_Reserve");
@@ -3119,32 +977,2487 @@ public class GWDFf_Reserve extends WDFenetre {
 	}
 
 	@Override
-	public String getNomGabarit() {
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecBarreDeTitre()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isAvecBarreSysteme()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecActionBar()
+	{
+		return false;
+	}
+
+	@Override
+	public String getNomGabarit()
+	{
 		return "160 Rewali";
 	}
 
-	@Override
-	public boolean isMaximisee() {
-		return true;
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			// The activity gets its window from the project's single shared instance.
+			return GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_Reserve;
+		}
 	}
 
-	@Override
-	public boolean isAvecBarreDeTitre() {
-		return false;
+	class GWDL_TitreFen extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setQuid(2980759838897219444l);
+			super.setChecksum("726139841");
+			super.setNom("L_TitreFen");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("Fiche réserve");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(0, 0);
+			super.setTailleInitiale(1024, 32);
+			super.setPlan(0);
+			super.setCadrageHorizontal(1);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(1);
+			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(16777215, -1, creerPolice("Droid Sans", -11, 1), 3);
+			super.setCadreExtrerieur9Images(-1,
+					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreTitre_h32.png?_3NP_5_5_5_5",
+					new int[] { 1, 4, 1, 2, 4, 2, 1, 4, 1 }, new int[] { 5, 5, 5, 5 }, 1, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
 	}
 
-	@Override
-	public boolean isAvecBarreSysteme() {
-		return true;
+	class GWDL_CadreBoutonsAction extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
+			super.setQuid(2785906420987136611l);
+			super.setChecksum("728495699");
+			super.setNom("L_CadreBoutonsAction");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 32);
+			super.setTailleInitiale(78, 543);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(0);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(2);
+			super.setAncrageInitial(6, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -13, 1), 3);
+			super.setCadreExtrerieur9Images(-1,
+					"D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondCadreBoutonsAction.png?_3NP_4_4_4_4",
+					new int[] { 1, 4, 1, 4, 4, 4, 1, 4, 1 }, new int[] { 4, 4, 4, 4 }, 1, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
 	}
 
-	@Override
-	public boolean isAvecAscenseurAuto() {
-		return true;
+	/**
+	 * Annuler: leaves without saving the card (after confirmation when it was changed).
+	 */
+	class GWDBT_Retour extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
+			super.setQuid(2785910790416769618l);
+			super.setChecksum("735410804");
+			super.setNom("BT_Retour");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 32);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(3);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\annuler_60_5.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// Leaves without saving: asks first when something was changed.
+			if (GWDFf_Reserve.this.vWD_g_Modif.getBoolean())
+			{
+				GWDCPProceduresGlobales.fWD_clicAnnulerGlobal();
+			}
+			else
+			{
+				WDAPIFenetre.ferme();
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
 	}
 
-	@Override
-	public boolean isAvecActionBar() {
-		return false;
+	/**
+	 * Saves the remark and closes.
+	 */
+	class GWDBT_Valider extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
+			super.setQuid(2604119596847418914l);
+			super.setChecksum("875200491");
+			super.setNom("BT_Valider");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 111);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(4);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(2);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\coche_60_5.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFf_Reserve.this.fWD_clicValider();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * Photos of the remark (the card is saved first): PrisePhotoReserve, as the lists call it.
+	 */
+	class GWDBT_Photos extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
+			super.setQuid(2842630525535888562l);
+			super.setChecksum("879525154");
+			super.setNom("BT_Photos");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 190);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(5);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(3);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\photo_60_5.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			if (GWDFf_Reserve.this.fWD_enregistrer().getBoolean())
+			{
+				GWDCPProceduresGlobales.fWD_prisePhotoReserve(GWDFf_Reserve.this.vWD_p_IDLot.getClone(), GWDFf_Reserve.this.vWD_p_IDLotConstat.getClone(),
+						GWDFf_Reserve.this.vWD_g_IDReserve.getClone(), GWDFf_Reserve.this.vWD_p_NomLot.getClone(), GWDFf_Reserve.this.vWD_g_PlanOk.getClone());
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * Places the remark on the plan of the local (shown when the local has a plan).
+	 */
+	class GWDBT_Plan extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
+			super.setQuid(2787265555867650709l);
+			super.setChecksum("759037102");
+			super.setNom("BT_Plan");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 269);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(false);
+			super.setAltitude(6);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(4);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\plan_60.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			if (GWDFf_Reserve.this.fWD_enregistrer().getBoolean())
+			{
+				WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_PositionnementReserve, new WDObjet[] { GWDFf_Reserve.this.vWD_p_IDLot,
+						GWDFf_Reserve.this.vWD_p_IDLotConstat, GWDFf_Reserve.this.vWD_g_IDReserve, GWDFf_Reserve.this.vWD_p_NomLot, GWDFf_Reserve.this.vWD_g_PlanLocal,
+						GWDFf_Reserve.this.vWD_g_CategPlan, GWDFf_Reserve.this.fWD_listeVignettesLot(GWDFf_Reserve.this.vWD_p_IDLotConstat, GWDFf_Reserve.this.vWD_g_IDReserve),
+						GWDFf_Reserve.this.vWD_g_DateConstat });
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * Copies the remark into other locals of the constat, chosen in f_SelectionLocaux.
+	 */
+	class GWDBT_Dispatcher extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
+			super.setQuid(2800890573229155578l);
+			super.setChecksum("946569477");
+			super.setNom("BT_Dispatcher");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 348);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(7);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(5);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\recup_60.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// The card is saved, then the target locals are chosen; the copies are made on return.
+			if (GWDFf_Reserve.this.fWD_enregistrer().getBoolean())
+			{
+				WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_SelectionLocaux, new WDObjet[] { GWDFf_Reserve.this.vWD_g_IDChantier,
+						GWDFf_Reserve.this.vWD_p_IDConstat });
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * Deletes the remark (only a remark created on the tablet, as for photos).
+	 */
+	class GWDBT_Supprimer extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Boutons);
+			super.setQuid(2630884417172433438l);
+			super.setChecksum("774968133");
+			super.setNom("BT_Supprimer");
+			super.setType(4);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(946, 427);
+			super.setTailleInitiale(78, 77);
+			super.setPlan(0);
+			super.setImageEtat(5);
+			super.setImageFondEtat(3);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(false);
+			super.setAltitude(8);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
+			super.setNumTab(6);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(2);
+			super.setPresenceLibelle(false);
+			super.setImage("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\corbeille_60_5.png?E5", 0, 2);
+			super.setStyleLibelleRepos(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleSurvol(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Trebuchet MS", -11, 0));
+			super.setStyleCadreRepos(2, 8479756, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 16438176, 11513260, 3091756, 4, 4);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 4, 4, 4, 4);
+			super.setImageFond("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\FondBoutonsDroites_78_5.png?E3_A6_3NP_4_4_4_4",
+					4, 0, 1, 6);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFf_Reserve.this.fWD_clicSupprimer();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDL_LibDescription extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Corps);
+			super.setQuid(2680161454580622830l);
+			super.setChecksum("743174854");
+			super.setNom("L_LibDescription");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(10, 36);
+			super.setTailleInitiale(600, 22);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(10);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -9, 1), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDs_Description extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectCompPrincipal(0, 2, 790, 66);
+			super.setQuid(2827852359842491298l);
+			super.setChecksum("865168495");
+			super.setNom("s_Description");
+			super.setType(20001);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setTaille(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(10, 58);
+			super.setTailleInitiale(790, 70);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(11);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setIndication("");
+			super.setNumTab(1);
+			super.setModeAscenseur(2, 2);
+			super.setEffacementAutomatique(true);
+			super.setFinSaisieAutomatique(false);
+			super.setLettreAppel(65535);
+			super.setSelectionEnAffichage(true);
+			super.setPersistant(false);
+			super.setClavierEnSaisie(true);
+			super.setMasqueAffichage(new WDChaineU(""));
+			super.setParamBtnActionClavier(0, "");
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
+			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurModification();
+		}
+	}
+
+	/**
+	 * Takes the description text from its dictionary (f_RecupTexte).
+	 */
+	class GWDb_DicoTexte extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setQuid(2850954182323280140l);
+			super.setChecksum("882759954");
+			super.setNom("b_DicoTexte");
+			super.setType(4);
+			super.setLibelle("Dictionnaire");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(806, 58);
+			super.setTailleInitiale(134, 32);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(12);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage("", 0, 1);
+			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
+			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// f_RecupTexte writes the chosen text into the saved remark; it is read back on return.
+			if (GWDFf_Reserve.this.fWD_enregistrer().getBoolean())
+			{
+				WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_RecupTexte, new WDObjet[] { GWDFf_Reserve.this.vWD_g_IDReserve,
+						new WDChaineU("Remarque"), GWDFf_Reserve.this.vWD_g_ReserveAvecSit, new WDChaineU("Texte"), GWDFf_Reserve.this.mWD_s_Nature.getValeurAffichee(),
+						GWDFf_Reserve.this.mWD_s_CorpsEtat.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_Piece.getValeurAffichee(), new WDChaineU("") });
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * Stores the description text in its dictionary (f_MemLigneDico).
+	 */
+	class GWDb_MemTexte extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setQuid(2657622767533126729l);
+			super.setChecksum("924857211");
+			super.setNom("b_MemTexte");
+			super.setType(4);
+			super.setLibelle("Mémoriser");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(806, 96);
+			super.setTailleInitiale(134, 32);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(13);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage("", 0, 1);
+			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
+			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_MemLigneDico, new WDObjet[] { GWDFf_Reserve.this.vWD_g_ReserveAvecSit,
+					new WDChaineU("Texte"), GWDFf_Reserve.this.mWD_s_Nature.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_CorpsEtat.getValeurAffichee(),
+					GWDFf_Reserve.this.mWD_s_Piece.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_Description.getValeur() });
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDL_LibComplement extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Corps);
+			super.setQuid(2815917181849819679l);
+			super.setChecksum("710123546");
+			super.setNom("L_LibComplement");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(10, 132);
+			super.setTailleInitiale(600, 22);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(14);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -9, 1), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDs_Complement extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectCompPrincipal(0, 2, 790, 54);
+			super.setQuid(2719094811468429098l);
+			super.setChecksum("921806946");
+			super.setNom("s_Complement");
+			super.setType(20001);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setTaille(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(10, 154);
+			super.setTailleInitiale(790, 58);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(15);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setIndication("");
+			super.setNumTab(1);
+			super.setModeAscenseur(2, 2);
+			super.setEffacementAutomatique(true);
+			super.setFinSaisieAutomatique(false);
+			super.setLettreAppel(65535);
+			super.setSelectionEnAffichage(true);
+			super.setPersistant(false);
+			super.setClavierEnSaisie(true);
+			super.setMasqueAffichage(new WDChaineU(""));
+			super.setParamBtnActionClavier(0, "");
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
+			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurModification();
+		}
+	}
+
+	/**
+	 * Takes the complement text from its dictionary (f_RecupTexte).
+	 */
+	class GWDb_DicoComp extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setQuid(2790339401165559177l);
+			super.setChecksum("941787433");
+			super.setNom("b_DicoComp");
+			super.setType(4);
+			super.setLibelle("Dictionnaire");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(806, 154);
+			super.setTailleInitiale(134, 32);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(16);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage("", 0, 1);
+			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
+			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// f_RecupTexte writes the chosen text into the saved remark; it is read back on return.
+			if (GWDFf_Reserve.this.fWD_enregistrer().getBoolean())
+			{
+				WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_RecupTexte, new WDObjet[] { GWDFf_Reserve.this.vWD_g_IDReserve,
+						new WDChaineU("Remarque"), GWDFf_Reserve.this.vWD_g_ReserveAvecSit, new WDChaineU("Comp"), GWDFf_Reserve.this.mWD_s_Nature.getValeurAffichee(),
+						GWDFf_Reserve.this.mWD_s_CorpsEtat.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_Piece.getValeurAffichee(), new WDChaineU("") });
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * Stores the complement text in its dictionary (f_MemLigneDico).
+	 */
+	class GWDb_MemComp extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setQuid(2842272542603187701l);
+			super.setChecksum("728475440");
+			super.setNom("b_MemComp");
+			super.setType(4);
+			super.setLibelle("Mémoriser");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(806, 188);
+			super.setTailleInitiale(134, 24);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(17);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage("", 0, 1);
+			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
+			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_MemLigneDico, new WDObjet[] { GWDFf_Reserve.this.vWD_g_ReserveAvecSit,
+					new WDChaineU("Comp"), GWDFf_Reserve.this.mWD_s_Nature.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_CorpsEtat.getValeurAffichee(),
+					GWDFf_Reserve.this.mWD_s_Piece.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_Complement.getValeur() });
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDL_LibSuivi extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Corps);
+			super.setQuid(2620343310791534987l);
+			super.setChecksum("816124518");
+			super.setNom("L_LibSuivi");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(10, 214);
+			super.setTailleInitiale(600, 22);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(18);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -9, 1), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDs_Suivi extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectCompPrincipal(0, 2, 790, 54);
+			super.setQuid(2692071688886836745l);
+			super.setChecksum("931865718");
+			super.setNom("s_Suivi");
+			super.setType(20001);
+			super.setLibelle("");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setTaille(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(10, 236);
+			super.setTailleInitiale(790, 58);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(19);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setIndication("");
+			super.setNumTab(1);
+			super.setModeAscenseur(2, 2);
+			super.setEffacementAutomatique(true);
+			super.setFinSaisieAutomatique(false);
+			super.setLettreAppel(65535);
+			super.setSelectionEnAffichage(true);
+			super.setPersistant(false);
+			super.setClavierEnSaisie(true);
+			super.setMasqueAffichage(new WDChaineU(""));
+			super.setParamBtnActionClavier(0, "");
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
+			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurModification();
+		}
+	}
+
+	/**
+	 * Takes the suivi text from its dictionary (f_RecupTexte).
+	 */
+	class GWDb_DicoSuivi extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setQuid(2625226038507474734l);
+			super.setChecksum("749804273");
+			super.setNom("b_DicoSuivi");
+			super.setType(4);
+			super.setLibelle("Dictionnaire");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(806, 236);
+			super.setTailleInitiale(134, 32);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(20);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage("", 0, 1);
+			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
+			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// f_RecupTexte writes the chosen text into the saved remark; it is read back on return.
+			if (GWDFf_Reserve.this.fWD_enregistrer().getBoolean())
+			{
+				WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_RecupTexte, new WDObjet[] { GWDFf_Reserve.this.vWD_g_IDReserve,
+						new WDChaineU("Remarque"), GWDFf_Reserve.this.vWD_g_ReserveAvecSit, new WDChaineU("Suivi"), GWDFf_Reserve.this.mWD_s_Nature.getValeurAffichee(),
+						GWDFf_Reserve.this.mWD_s_CorpsEtat.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_Piece.getValeurAffichee(), new WDChaineU("") });
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * Stores the suivi text in its dictionary (f_MemLigneDico).
+	 */
+	class GWDb_MemSuivi extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setQuid(2992011181930894165l);
+			super.setChecksum("741392091");
+			super.setNom("b_MemSuivi");
+			super.setType(4);
+			super.setLibelle("Mémoriser");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(806, 270);
+			super.setTailleInitiale(134, 24);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(21);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage("", 0, 1);
+			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
+			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_MemLigneDico, new WDObjet[] { GWDFf_Reserve.this.vWD_g_ReserveAvecSit,
+					new WDChaineU("Suivi"), GWDFf_Reserve.this.mWD_s_Nature.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_CorpsEtat.getValeurAffichee(),
+					GWDFf_Reserve.this.mWD_s_Piece.getValeurAffichee(), GWDFf_Reserve.this.mWD_s_Suivi.getValeur() });
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDs_Nature extends fr.pcsoft.wdjava.ui.champs.combo.WDCombo
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectLibelle(0, 2, 80, 36);
+			super.setRectCompPrincipal(80, 2, 220, 36);
+			super.setQuid(2830886799898305688l);
+			super.setChecksum("903051625");
+			super.setNom("s_Nature");
+			super.setType(10002);
+			super.setLibelle("Nature");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(10, 300);
+			super.setTailleInitiale(300, 40);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setContenuInitial("");
+			super.setTriee(false);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(30);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setRetourneValeurProgrammation(false);
+			super.setPersistant(false);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2960685, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 11513260, 3091756, 4, 4);
+			super.setCadreInterne9Images("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Fond_Combo.png?E5_3NP_4_4_24_4",
+					new int[] { 1, 4, 1, 2, 2, 2, 1, 4, 1 }, new int[] { 4, 24, 4, 4 }, 1, 5);
+			super.setStyleElement(2960685, 16777215, creerPolice("Droid Sans", -9.0, 0), 40);
+			super.setStyleSelection(2960685, 16438176, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void selectionLigne()
+		{
+			super.selectionLigne();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurSelection();
+		}
+	}
+
+	class GWDs_CorpsEtat extends fr.pcsoft.wdjava.ui.champs.combo.WDCombo
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectLibelle(0, 2, 110, 36);
+			super.setRectCompPrincipal(110, 2, 200, 36);
+			super.setQuid(2694526771899562157l);
+			super.setChecksum("872222682");
+			super.setNom("s_CorpsEtat");
+			super.setType(10002);
+			super.setLibelle("Corps d'état");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(320, 300);
+			super.setTailleInitiale(310, 40);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setContenuInitial("");
+			super.setTriee(false);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(31);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setRetourneValeurProgrammation(false);
+			super.setPersistant(false);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2960685, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 11513260, 3091756, 4, 4);
+			super.setCadreInterne9Images("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Fond_Combo.png?E5_3NP_4_4_24_4",
+					new int[] { 1, 4, 1, 2, 2, 2, 1, 4, 1 }, new int[] { 4, 24, 4, 4 }, 1, 5);
+			super.setStyleElement(2960685, 16777215, creerPolice("Droid Sans", -9.0, 0), 40);
+			super.setStyleSelection(2960685, 16438176, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void selectionLigne()
+		{
+			super.selectionLigne();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurSelection();
+		}
+	}
+
+	class GWDs_Piece extends fr.pcsoft.wdjava.ui.champs.combo.WDCombo
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectLibelle(0, 2, 110, 36);
+			super.setRectCompPrincipal(110, 2, 190, 36);
+			super.setQuid(2778987949045081645l);
+			super.setChecksum("723838029");
+			super.setNom("s_Piece");
+			super.setType(10002);
+			super.setLibelle("Localisation");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(640, 300);
+			super.setTailleInitiale(300, 40);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setContenuInitial("");
+			super.setTriee(false);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(32);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setRetourneValeurProgrammation(false);
+			super.setPersistant(false);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2960685, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 11513260, 3091756, 4, 4);
+			super.setCadreInterne9Images("D:\\Projets_WD18\\Air-Bat_v5\\Air-Bat Mobile\\Fond_Combo.png?E5_3NP_4_4_24_4",
+					new int[] { 1, 4, 1, 2, 2, 2, 1, 4, 1 }, new int[] { 4, 24, 4, 4 }, 1, 5);
+			super.setStyleElement(2960685, 16777215, creerPolice("Droid Sans", -9.0, 0), 40);
+			super.setStyleSelection(2960685, 16438176, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void selectionLigne()
+		{
+			super.selectionLigne();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurSelection();
+		}
+	}
+
+	class GWDs_DatePose extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectLibelle(0, 2, 140, 36);
+			super.setRectCompPrincipal(140, 2, 130, 36);
+			super.setQuid(2670781034265359118l);
+			super.setChecksum("896098258");
+			super.setNom("s_DatePose");
+			super.setType(20002);
+			super.setLibelle("Date de pose");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setTaille(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(10, 346);
+			super.setTailleInitiale(270, 40);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(2);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(2);
+			super.setFormatMemorise("AAAAMMJJ");
+			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(33);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setIndication("");
+			super.setNumTab(1);
+			super.setModeAscenseur(2, 2);
+			super.setEffacementAutomatique(true);
+			super.setFinSaisieAutomatique(false);
+			super.setLettreAppel(65535);
+			super.setSelectionEnAffichage(true);
+			super.setPersistant(false);
+			super.setClavierEnSaisie(true);
+			super.setMasqueAffichage(new WDChaineU(""));
+			super.setParamBtnActionClavier(0, "");
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
+			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurModification();
+		}
+	}
+
+	class GWDs_DateButoire extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectLibelle(0, 2, 210, 36);
+			super.setRectCompPrincipal(210, 2, 130, 36);
+			super.setQuid(2886341875508481646l);
+			super.setChecksum("940093626");
+			super.setNom("s_DateButoire");
+			super.setType(20002);
+			super.setLibelle("Date butoir de levée");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setTaille(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(290, 346);
+			super.setTailleInitiale(340, 40);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(2);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(2);
+			super.setFormatMemorise("AAAAMMJJ");
+			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(34);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setIndication("");
+			super.setNumTab(1);
+			super.setModeAscenseur(2, 2);
+			super.setEffacementAutomatique(true);
+			super.setFinSaisieAutomatique(false);
+			super.setLettreAppel(65535);
+			super.setSelectionEnAffichage(true);
+			super.setPersistant(false);
+			super.setClavierEnSaisie(true);
+			super.setMasqueAffichage(new WDChaineU(""));
+			super.setParamBtnActionClavier(0, "");
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
+			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurModification();
+		}
+	}
+
+	class GWDs_DocRef extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectLibelle(0, 2, 80, 36);
+			super.setRectCompPrincipal(80, 2, 170, 36);
+			super.setQuid(2781025566019228301l);
+			super.setChecksum("911994007");
+			super.setNom("s_DocRef");
+			super.setType(20001);
+			super.setLibelle("Doc. réf.");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setTaille(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(640, 346);
+			super.setTailleInitiale(250, 40);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(35);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setIndication("");
+			super.setNumTab(1);
+			super.setModeAscenseur(2, 2);
+			super.setEffacementAutomatique(true);
+			super.setFinSaisieAutomatique(false);
+			super.setLettreAppel(65535);
+			super.setSelectionEnAffichage(true);
+			super.setPersistant(false);
+			super.setClavierEnSaisie(true);
+			super.setMasqueAffichage(new WDChaineU(""));
+			super.setParamBtnActionClavier(0, "");
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
+			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurModification();
+		}
+	}
+
+	/**
+	 * Chooses the reference document among the documents of the project and of the local.
+	 */
+	class GWDb_SelDoc extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setQuid(2841384406217325877l);
+			super.setChecksum("850436927");
+			super.setNom("b_SelDoc");
+			super.setType(4);
+			super.setLibelle("...");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(894, 346);
+			super.setTailleInitiale(46, 40);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(36);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage("", 0, 1);
+			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
+			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPAir_Bat_Mobile_v5.ms_Project.mWD_f_SelNomDoc, new WDObjet[] { GWDFf_Reserve.this.vWD_g_IDChantier,
+					GWDFf_Reserve.this.vWD_p_IDLot });
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * State "Levée" of the remark, with its date.
+	 */
+	class GWDb_Levee extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setQuid(2901025654194335461l);
+			super.setChecksum("871978441");
+			super.setNom("b_Levee");
+			super.setType(4);
+			super.setLibelle("Levée");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(10, 394);
+			super.setTailleInitiale(160, 40);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(40);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(4);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(true);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage("", 0, 1);
+			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
+			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+			// The date is today's when the state is set, and cleared when it is removed.
+			if (GWDFf_Reserve.this.mWD_b_Levee.getEnfonce().getBoolean())
+			{
+				if (GWDFf_Reserve.this.mWD_s_DateLevee.opEgal(""))
+				{
+					GWDFf_Reserve.this.mWD_s_DateLevee.setValeur(WDAPIDate.dateSys());
+				}
+			}
+			else
+			{
+				GWDFf_Reserve.this.mWD_s_DateLevee.setValeur("");
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDs_DateLevee extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectLibelle(0, 2, 36, 36);
+			super.setRectCompPrincipal(36, 2, 114, 36);
+			super.setQuid(2824013357598414472l);
+			super.setChecksum("793015192");
+			super.setNom("s_DateLevee");
+			super.setType(20002);
+			super.setLibelle("le");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setTaille(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(176, 394);
+			super.setTailleInitiale(150, 40);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(2);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(2);
+			super.setFormatMemorise("AAAAMMJJ");
+			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(41);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setIndication("");
+			super.setNumTab(1);
+			super.setModeAscenseur(2, 2);
+			super.setEffacementAutomatique(true);
+			super.setFinSaisieAutomatique(false);
+			super.setLettreAppel(65535);
+			super.setSelectionEnAffichage(true);
+			super.setPersistant(false);
+			super.setClavierEnSaisie(true);
+			super.setMasqueAffichage(new WDChaineU(""));
+			super.setParamBtnActionClavier(0, "");
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
+			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurModification();
+		}
+	}
+
+	/**
+	 * State "Pour mémoire" of the remark, with its date.
+	 */
+	class GWDb_PourMemoire extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setQuid(2947661381913935946l);
+			super.setChecksum("844105277");
+			super.setNom("b_PourMemoire");
+			super.setType(4);
+			super.setLibelle("Pour mémoire");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(330, 394);
+			super.setTailleInitiale(160, 40);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(42);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(4);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(true);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage("", 0, 1);
+			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
+			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+			// The date is today's when the state is set, and cleared when it is removed.
+			if (GWDFf_Reserve.this.mWD_b_PourMemoire.getEnfonce().getBoolean())
+			{
+				if (GWDFf_Reserve.this.mWD_s_DatePourMemoire.opEgal(""))
+				{
+					GWDFf_Reserve.this.mWD_s_DatePourMemoire.setValeur(WDAPIDate.dateSys());
+				}
+			}
+			else
+			{
+				GWDFf_Reserve.this.mWD_s_DatePourMemoire.setValeur("");
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDs_DatePourMemoire extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectLibelle(0, 2, 36, 36);
+			super.setRectCompPrincipal(36, 2, 114, 36);
+			super.setQuid(2950189471667300407l);
+			super.setChecksum("856389868");
+			super.setNom("s_DatePourMemoire");
+			super.setType(20002);
+			super.setLibelle("le");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setTaille(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(496, 394);
+			super.setTailleInitiale(150, 40);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(2);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(2);
+			super.setFormatMemorise("AAAAMMJJ");
+			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(43);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setIndication("");
+			super.setNumTab(1);
+			super.setModeAscenseur(2, 2);
+			super.setEffacementAutomatique(true);
+			super.setFinSaisieAutomatique(false);
+			super.setLettreAppel(65535);
+			super.setSelectionEnAffichage(true);
+			super.setPersistant(false);
+			super.setClavierEnSaisie(true);
+			super.setMasqueAffichage(new WDChaineU(""));
+			super.setParamBtnActionClavier(0, "");
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
+			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurModification();
+		}
+	}
+
+	/**
+	 * State "Déclarés faits" of the remark, with its date.
+	 */
+	class GWDb_TrxD extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setQuid(2705863086162897894l);
+			super.setChecksum("898355239");
+			super.setNom("b_TrxD");
+			super.setType(4);
+			super.setLibelle("Déclarés faits");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(10, 442);
+			super.setTailleInitiale(160, 40);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(44);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(4);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(true);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage("", 0, 1);
+			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
+			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+			// The date is today's when the state is set, and cleared when it is removed.
+			if (GWDFf_Reserve.this.mWD_b_TrxD.getEnfonce().getBoolean())
+			{
+				if (GWDFf_Reserve.this.mWD_s_DateTrxD.opEgal(""))
+				{
+					GWDFf_Reserve.this.mWD_s_DateTrxD.setValeur(WDAPIDate.dateSys());
+				}
+			}
+			else
+			{
+				GWDFf_Reserve.this.mWD_s_DateTrxD.setValeur("");
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDs_DateTrxD extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setRectLibelle(0, 2, 36, 36);
+			super.setRectCompPrincipal(36, 2, 114, 36);
+			super.setQuid(2860572355507840794l);
+			super.setChecksum("780898824");
+			super.setNom("s_DateTrxD");
+			super.setType(20002);
+			super.setLibelle("le");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setTaille(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(176, 442);
+			super.setTailleInitiale(150, 40);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(2);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(2);
+			super.setFormatMemorise("AAAAMMJJ");
+			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(45);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setIndication("");
+			super.setNumTab(1);
+			super.setModeAscenseur(2, 2);
+			super.setEffacementAutomatique(true);
+			super.setFinSaisieAutomatique(false);
+			super.setLettreAppel(65535);
+			super.setSelectionEnAffichage(true);
+			super.setPersistant(false);
+			super.setClavierEnSaisie(true);
+			super.setMasqueAffichage(new WDChaineU(""));
+			super.setParamBtnActionClavier(0, "");
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
+			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurModification();
+		}
+	}
+
+	/**
+	 * State "Rejetés" of the remark, with its date.
+	 */
+	class GWDb_TrxR extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setQuid(2697859352802810462l);
+			super.setChecksum("856246755");
+			super.setNom("b_TrxR");
+			super.setType(4);
+			super.setLibelle("Rejetés");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(330, 442);
+			super.setTailleInitiale(160, 40);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(46);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(4);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(true);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage("", 0, 1);
+			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
+			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+			// The date is today's when the state is set, and cleared when it is removed.
+			if (GWDFf_Reserve.this.mWD_b_TrxR.getEnfonce().getBoolean())
+			{
+				if (GWDFf_Reserve.this.mWD_s_DateTrxR.opEgal(""))
+				{
+					GWDFf_Reserve.this.mWD_s_DateTrxR.setValeur(WDAPIDate.dateSys());
+				}
+			}
+			else
+			{
+				GWDFf_Reserve.this.mWD_s_DateTrxR.setValeur("");
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDs_DateTrxR extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectLibelle(0, 2, 36, 36);
+			super.setRectCompPrincipal(36, 2, 114, 36);
+			super.setQuid(2686334625990420600l);
+			super.setChecksum("822232359");
+			super.setNom("s_DateTrxR");
+			super.setType(20002);
+			super.setLibelle("le");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setTaille(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(496, 442);
+			super.setTailleInitiale(150, 40);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(2);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(2);
+			super.setFormatMemorise("AAAAMMJJ");
+			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(47);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setIndication("");
+			super.setNumTab(1);
+			super.setModeAscenseur(2, 2);
+			super.setEffacementAutomatique(true);
+			super.setFinSaisieAutomatique(false);
+			super.setLettreAppel(65535);
+			super.setSelectionEnAffichage(true);
+			super.setPersistant(false);
+			super.setClavierEnSaisie(true);
+			super.setMasqueAffichage(new WDChaineU(""));
+			super.setParamBtnActionClavier(0, "");
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
+			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurModification();
+		}
+	}
+
+	/**
+	 * State "Validés" of the remark, with its date.
+	 */
+	class GWDb_TrxV extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setQuid(2983469205476065943l);
+			super.setChecksum("752828905");
+			super.setNom("b_TrxV");
+			super.setType(4);
+			super.setLibelle("Validés");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(10, 490);
+			super.setTailleInitiale(160, 40);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(48);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(4);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(true);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
+			super.setImage("", 0, 1);
+			super.setStyleLibelleRepos(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleSurvol(2105376, creerPolice("Droid Sans", -9.0, 0));
+			super.setStyleLibelleEnfonce(16777215, creerPolice("Droid Sans", -9.0, 1));
+			super.setStyleCadreRepos(2, 15790320, 11513260, 3091756, 4, 4);
+			super.setStyleCadreSurvol(2, 15255216, 11513260, 3091756, 4, 4);
+			super.setStyleCadreEnfonce(2, 8479756, 11513260, 3091756, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+			// The date is today's when the state is set, and cleared when it is removed.
+			if (GWDFf_Reserve.this.mWD_b_TrxV.getEnfonce().getBoolean())
+			{
+				if (GWDFf_Reserve.this.mWD_s_DateTrxV.opEgal(""))
+				{
+					GWDFf_Reserve.this.mWD_s_DateTrxV.setValeur(WDAPIDate.dateSys());
+				}
+			}
+			else
+			{
+				GWDFf_Reserve.this.mWD_s_DateTrxV.setValeur("");
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDs_DateTrxV extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Saisie);
+			super.setRectLibelle(0, 2, 36, 36);
+			super.setRectCompPrincipal(36, 2, 114, 36);
+			super.setQuid(2924840035765769134l);
+			super.setChecksum("823625699");
+			super.setNom("s_DateTrxV");
+			super.setType(20002);
+			super.setLibelle("le");
+			super.setMenuContextuelSysteme();
+			super.setNote("");
+			super.setTaille(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(176, 490);
+			super.setTailleInitiale(150, 40);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setCadrageHorizontal(2);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(2);
+			super.setFormatMemorise("AAAAMMJJ");
+			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(49);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setIndication("");
+			super.setNumTab(1);
+			super.setModeAscenseur(2, 2);
+			super.setEffacementAutomatique(true);
+			super.setFinSaisieAutomatique(false);
+			super.setLettreAppel(65535);
+			super.setSelectionEnAffichage(true);
+			super.setPersistant(false);
+			super.setClavierEnSaisie(true);
+			super.setMasqueAffichage(new WDChaineU(""));
+			super.setParamBtnActionClavier(0, "");
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, creerPolice("Droid Sans", -9.0, 0), -2);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			super.setCadreInterne(2, -1, 2105376, 0, 4, 4);
+			super.setStyleSaisie(0, 16777215, creerPolice("Droid Sans", -9.0, 0));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDFf_Reserve.this.vWD_g_Modif.setValeur(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurModification();
+		}
+	}
+
+	class GWDL_NbPhotos extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Reserve.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Reserve.this.mWD_gr_Corps);
+			super.setQuid(2909890710510452632l);
+			super.setChecksum("855107623");
+			super.setNom("L_NbPhotos");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(330, 490);
+			super.setTailleInitiale(330, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(60);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
 	}
 }
