@@ -113,6 +113,7 @@ public class ProjectJobsTest
 		assertEquals("f_Chantier", d.courante().getNom());
 		assertEquals("TIL-2024", val("f_Chantier", "L_Ref"));
 		assertEquals("Résidence Les Tilleuls", val("f_Chantier", "L_Nom"));
+		assertEquals("12 rue des Tilleuls", val("f_Chantier", "L_Adresse"));
 		assertEquals("Lyon", val("f_Chantier", "L_Ville"));
 		d.clic("f_Chantier", "BT_Retour");
 		assertEquals("f_ListeChantiers", d.courante().getNom());

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 /**
- * Fenêtre "f_Chantier" : fiche du chantier passé en paramètre (référence, nom, CP et ville).
+ * Fenêtre "f_Chantier" : fiche du chantier passé en paramètre (référence, nom, adresse, CP et ville).
  */
 public class GWDFf_Chantier extends WDFenetre
 {
@@ -33,6 +33,10 @@ public class GWDFf_Chantier extends WDFenetre
 	public GWDL_LibNom mWD_L_LibNom;
 
 	public GWDL_Nom mWD_L_Nom;
+
+	public GWDL_LibAdresse mWD_L_LibAdresse;
+
+	public GWDL_Adresse mWD_L_Adresse;
 
 	public GWDL_LibCP mWD_L_LibCP;
 
@@ -62,6 +66,7 @@ public class GWDFf_Chantier extends WDFenetre
 			mWD_L_TitreFen.setValeur(new WDChaineU("Fiche chantier - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("chantier").getRubriqueSansCasseNiAccent("nom")));
 			mWD_L_Ref.setValeur(WDAPIHF.getFichierSansCasseNiAccent("chantier").getRubriqueSansCasseNiAccent("refchantier"));
 			mWD_L_Nom.setValeur(WDAPIHF.getFichierSansCasseNiAccent("chantier").getRubriqueSansCasseNiAccent("nom"));
+			mWD_L_Adresse.setValeur(WDAPIHF.getFichierSansCasseNiAccent("chantier").getRubriqueSansCasseNiAccent("adresse"));
 			mWD_L_CP.setValeur(WDAPIHF.getFichierSansCasseNiAccent("chantier").getRubriqueSansCasseNiAccent("cp"));
 			mWD_L_Ville.setValeur(WDAPIHF.getFichierSansCasseNiAccent("chantier").getRubriqueSansCasseNiAccent("ville"));
 		}
@@ -120,6 +125,8 @@ public class GWDFf_Chantier extends WDFenetre
 		mWD_L_Ref = new GWDL_Ref();
 		mWD_L_LibNom = new GWDL_LibNom();
 		mWD_L_Nom = new GWDL_Nom();
+		mWD_L_LibAdresse = new GWDL_LibAdresse();
+		mWD_L_Adresse = new GWDL_Adresse();
 		mWD_L_LibCP = new GWDL_LibCP();
 		mWD_L_CP = new GWDL_CP();
 		mWD_L_LibVille = new GWDL_LibVille();
@@ -166,6 +173,10 @@ public class GWDFf_Chantier extends WDFenetre
 		super.ajouter("L_LibNom", mWD_L_LibNom);
 		mWD_L_Nom.initialiserObjet();
 		super.ajouter("L_Nom", mWD_L_Nom);
+		mWD_L_LibAdresse.initialiserObjet();
+		super.ajouter("L_LibAdresse", mWD_L_LibAdresse);
+		mWD_L_Adresse.initialiserObjet();
+		super.ajouter("L_Adresse", mWD_L_Adresse);
 		mWD_L_LibCP.initialiserObjet();
 		super.ajouter("L_LibCP", mWD_L_LibCP);
 		mWD_L_CP.initialiserObjet();
@@ -538,6 +549,88 @@ public class GWDFf_Chantier extends WDFenetre
 		}
 	}
 
+	class GWDL_LibAdresse extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Chantier.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Chantier.this.mWD_gr_Corps);
+			super.setQuid(2712143554251087848l);
+			super.setChecksum("789656187");
+			super.setNom("L_LibAdresse");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("Adresse :");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(20, 142);
+			super.setTailleInitiale(200, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(8);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 0), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDL_Adresse extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFf_Chantier.this.getWDFenetreThis());
+			super.setGroupe(GWDFf_Chantier.this.mWD_gr_Corps);
+			super.setQuid(2667434139258052977l);
+			super.setChecksum("785034585");
+			super.setNom("L_Adresse");
+			super.setType(3);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(226, 142);
+			super.setTailleInitiale(700, 40);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(1);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(2147483647, 2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(9);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			super.setEllipse(0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(2105376, -1, creerPolice("Droid Sans", -11, 1), 3);
+			super.setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
 	class GWDL_LibCP extends WDLibelle
 	{
 		@Override
@@ -555,7 +648,7 @@ public class GWDFf_Chantier extends WDFenetre
 			super.setLibelle("Code postal :");
 			super.setNote("");
 			super.setEtatInitial(0);
-			super.setPositionInitiale(20, 142);
+			super.setPositionInitiale(20, 188);
 			super.setTailleInitiale(200, 40);
 			super.setPlan(0);
 			super.setCadrageHorizontal(0);
@@ -563,7 +656,7 @@ public class GWDFf_Chantier extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
-			super.setAltitude(8);
+			super.setAltitude(10);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setPresenceLibelle(true);
@@ -596,7 +689,7 @@ public class GWDFf_Chantier extends WDFenetre
 			super.setLibelle("");
 			super.setNote("");
 			super.setEtatInitial(0);
-			super.setPositionInitiale(226, 142);
+			super.setPositionInitiale(226, 188);
 			super.setTailleInitiale(700, 40);
 			super.setPlan(0);
 			super.setCadrageHorizontal(0);
@@ -604,7 +697,7 @@ public class GWDFf_Chantier extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
-			super.setAltitude(9);
+			super.setAltitude(11);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setPresenceLibelle(true);
@@ -637,7 +730,7 @@ public class GWDFf_Chantier extends WDFenetre
 			super.setLibelle("Ville :");
 			super.setNote("");
 			super.setEtatInitial(0);
-			super.setPositionInitiale(20, 188);
+			super.setPositionInitiale(20, 234);
 			super.setTailleInitiale(200, 40);
 			super.setPlan(0);
 			super.setCadrageHorizontal(0);
@@ -645,7 +738,7 @@ public class GWDFf_Chantier extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
-			super.setAltitude(10);
+			super.setAltitude(12);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setPresenceLibelle(true);
@@ -678,7 +771,7 @@ public class GWDFf_Chantier extends WDFenetre
 			super.setLibelle("");
 			super.setNote("");
 			super.setEtatInitial(0);
-			super.setPositionInitiale(226, 188);
+			super.setPositionInitiale(226, 234);
 			super.setTailleInitiale(700, 40);
 			super.setPlan(0);
 			super.setCadrageHorizontal(0);
@@ -686,7 +779,7 @@ public class GWDFf_Chantier extends WDFenetre
 			super.setTailleMin(0, 0);
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
-			super.setAltitude(11);
+			super.setAltitude(13);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setPresenceLibelle(true);
