@@ -2,6 +2,7 @@ package com.i2a.air_bat_mobile_v5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import android.widget.ImageView;
 
 import com.i2a.air_bat_mobile_v5.wdgen.GWDFf_ListeLocaux;
 import com.i2a.air_bat_mobile_v5.wdgen.GWDFf_Plan;
@@ -234,6 +237,7 @@ public class ProjectJobsTest
 		String f = "f_EcranAideLoc";
 		assertEquals(f, d.courante().getNom());
 		assertTrue(val(f, "s_PlanZD").endsWith("Plans/local_1_33_1.jpg"));
+		assertNotNull(((ImageView) d.champ(f, "s_PlanZD").getVue()).getDrawable());
 		assertEquals("Plan RDC Bat A", val(f, "s_PlanGen"));
 		assertEquals(4, zr(f, "ZR_ListeLocaux").getNombreLignes());
 		// search, preview

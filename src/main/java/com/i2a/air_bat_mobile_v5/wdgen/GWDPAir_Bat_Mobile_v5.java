@@ -1124,6 +1124,8 @@ public class GWDPAir_Bat_Mobile_v5 extends WDProjet
 		ajouterFichierAssocie("local_1_4_2.jpg", R.drawable.local_1_4_2_253,"##BDD##/Plans/local_1_4_2.jpg");
 		ajouterFichierAssocie("local_1_31_1.jpg", R.drawable.local_1_31_1_252,"##BDD##/Plans/local_1_31_1.jpg");
 		ajouterFichierAssocie("local_1_32_1.jpg", R.drawable.local_1_32_1_251,"##BDD##/Plans/local_1_32_1.jpg");
+		ajouterFichierAssocie("local_1_33_1.jpg", R.drawable.local_1_33_1_370,"##BDD##/Plans/local_1_33_1.jpg");
+		ajouterFichierAssocie("mini_1_33_1.jpg", R.drawable.mini_1_33_1_371,"##BDD##/Plans/mini_1_33_1.jpg");
 		ajouterFichierAssocie("CorpsEtat.FIC", R.raw.corpsetat_250,"##BDD##/corpsetat.fic");
 		ajouterFichierAssocie("IDExtChantier.FIC", R.raw.idextchantier_249,"##BDD##/idextchantier.fic");
 		ajouterFichierAssocie("IDExtConstat.ndx", R.raw.idextconstat_248,"##BDD##/idextconstat.ndx");
