@@ -211,9 +211,10 @@ public class ProjectJobsTest
 		d.clic("f_Constat", "b_Annuler");
 		assertEquals("f_ListeLocaux", d.courante().getNom());
 		assertEquals("Pré-réception", constat1("Type"));
-		// edit, close the inspection, save: the record changes
+		// edit (type, default lot), close the inspection, save: the record changes
 		d.clic("f_ListeLocaux", "BT_Modifier");
 		d.saisir("f_Constat", "s_TypeConstat", "Réception partielle");
+		d.selectionner("f_Constat", "s_Lot", ((WDCombo) d.champ("f_Constat", "s_Lot")).chercher("Electricité"));
 		d.clic("f_Constat", "b_CloturerConstat");
 		d.clic("f_Constat", "b_Valider");
 		assertEquals("f_ListeLocaux", d.courante().getNom());
@@ -221,6 +222,7 @@ public class ProjectJobsTest
 		assertEquals("1", constat1("Cloturer"));
 		// a closed inspection opens read-only; unlocking it and saving reopens it
 		d.clic("f_ListeLocaux", "BT_Modifier");
+		assertEquals("Electricité", val("f_Constat", "s_Lot"));
 		assertTrue(d.champ("f_Constat", "b_DeverrouillerConstat").isVisible());
 		assertFalse(d.champ("f_Constat", "s_TypeConstat").isActif());
 		d.clic("f_Constat", "b_DeverrouillerConstat");

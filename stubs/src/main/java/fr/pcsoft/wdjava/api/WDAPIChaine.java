@@ -223,11 +223,16 @@ public final class WDAPIChaine
 		return new WDReel(Double.parseDouble(n));
 	}
 
-	/** Reads the characters of a string as UTF-8 bytes. */
+	/** Reads the characters of a string as UTF-8 bytes; a string that is no UTF-8 comes back as it is (as a file's line does). */
 	public static WDObjet UTF8VersChaine(WDObjet chaine)
 	{
-		byte[] b = str(chaine).getBytes(StandardCharsets.ISO_8859_1);
-		return new WDChaineU(new String(b, StandardCharsets.UTF_8));
+		String s = str(chaine);
+		if (!StandardCharsets.ISO_8859_1.newEncoder().canEncode(s))
+		{
+			return new WDChaineU(s);
+		}
+		byte[] b = s.getBytes(StandardCharsets.ISO_8859_1);
+		return new WDChaineU(WDAPIFichier.texte(b, b.length));
 	}
 
 	/**

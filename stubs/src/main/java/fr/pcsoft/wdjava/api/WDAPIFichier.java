@@ -428,7 +428,7 @@ public final class WDAPIFichier
 	}
 
 	/** Text of a line: UTF-8 when it is valid UTF-8, else the ANSI code page. */
-	private static String texte(byte[] b, int l)
+	static String texte(byte[] b, int l)
 	{
 		try
 		{
