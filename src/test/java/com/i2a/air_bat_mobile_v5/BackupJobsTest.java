@@ -191,7 +191,7 @@ public class BackupJobsTest
 		}
 	}
 
-	/** J26: a .bd.back.zip left in the data folder (failed sync) is restored at start, then removed. */
+	/** J26: a .bd.back.zip left in the data folder (failed sync) is restored at start, then removed; a damaged one leaves backups working. */
 	@Test
 	public void j26_restaurationAuDemarrage() throws Exception
 	{
@@ -215,6 +215,14 @@ public class BackupJobsTest
 		assertEquals(avant, nbChantiers());
 		assertFalse(back.exists());
 		assertEquals("f_Accueil", d.courante().getNom());
+
+		// a damaged one fails to open at start and leaves the archive functions free: a backup still works
+		Files.write(back.toPath(), "abîmé".getBytes(StandardCharsets.UTF_8));
+		d = AppDriver.demarrer();
+		d.clic("f_Accueil", "b_Sauvegardes");
+		d.repondre("Locale");
+		d.clic(FEN, "BT_Creer");
+		assertEquals(1, sauvegardes(d.donnees()).length);
 	}
 
 	/** J8: the gate holds (greyed Synchronise); behind it, the version file and the package come over HTTP through the JVM proxy. */

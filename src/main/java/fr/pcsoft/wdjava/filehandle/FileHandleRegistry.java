@@ -116,6 +116,7 @@ public final class FileHandleRegistry
          {
             fd.detachFile();
          }
+         handles.remove(identifiant.toLowerCase());
          throw new ZipEntryInfo(getErrorMessage(retour),retour);
       }
       return retour;
