@@ -63,7 +63,7 @@ public final class WDAPICamera
 		boolean ok;
 		if (etat(champ) == WDChampCamera.ETAT_INDISPONIBLE)
 		{
-			WDErreurManager.report("Camera not available: the picture in view cannot be read.");
+			WDErreurManager.report("Caméra indisponible : l'image visée ne peut pas être lue.");
 			return new WDBooleen(false);
 		}
 		if (WDChampCamera.getImageVisee() != null)
@@ -76,7 +76,7 @@ public final class WDAPICamera
 		}
 		if (!ok)
 		{
-			WDErreurManager.report("Unable to write the picture to " + chemin + ".");
+			WDErreurManager.report("Impossible d'écrire l'image dans " + chemin + ".");
 		}
 		return new WDBooleen(ok);
 	}
@@ -121,7 +121,7 @@ public final class WDAPICamera
 		String v = valeur.getString();
 		if (parametre.equals("flash-mode") && !MODES_FLASH.contains(v))
 		{
-			WDErreurManager.report("Flash mode not supported: " + v);
+			WDErreurManager.report("Mode de flash non géré : " + v);
 			return new WDBooleen(false);
 		}
 		parametres.put(parametre, v);

@@ -36,7 +36,7 @@ public final class WDAPIDiversSTD
 		}
 		catch (ActivityNotFoundException | SecurityException | FileUriExposedException e)
 		{
-			return WDAPIFichier.erreur(new WDBooleen(false), "No application opens " + fichier + ": " + e.getMessage());
+			return WDAPIFichier.erreur(new WDBooleen(false), "Aucune application n'ouvre " + fichier + " : " + e.getMessage());
 		}
 	}
 }

@@ -83,7 +83,7 @@ public final class WDAPIFichier
 	{
 		File f = fichier(chemin);
 		if (!f.isDirectory())
-			return erreur(new WDBooleen(false), "Directory not found: " + chemin);
+			return erreur(new WDBooleen(false), "Répertoire " + chemin + " introuvable");
 		repEnCours = f.getAbsolutePath();
 		return new WDBooleen(true);
 	}
@@ -103,7 +103,7 @@ public final class WDAPIFichier
 		File f = fichier(chemin);
 		if (f.isDirectory() || f.mkdirs())
 			return new WDBooleen(true);
-		return erreur(new WDBooleen(false), "Cannot create the directory " + chemin);
+		return erreur(new WDBooleen(false), "Impossible de créer le répertoire " + chemin);
 	}
 
 	/** Removes a directory; option 1 removes its content too. */
@@ -111,12 +111,12 @@ public final class WDAPIFichier
 	{
 		File f = fichier(chemin);
 		if (!f.isDirectory())
-			return erreur(new WDBooleen(false), "Directory not found: " + chemin);
+			return erreur(new WDBooleen(false), "Répertoire " + chemin + " introuvable");
 		if ((options & 1) != 0)
 			supprimeContenu(f);
 		if (f.delete())
 			return new WDBooleen(true);
-		return erreur(new WDBooleen(false), "Cannot delete the directory " + chemin);
+		return erreur(new WDBooleen(false), "Impossible de supprimer le répertoire " + chemin);
 	}
 
 	private static void supprimeContenu(File rep)
@@ -144,7 +144,7 @@ public final class WDAPIFichier
 		File f = fichier(chemin);
 		if (f.isFile() && f.delete())
 			return new WDBooleen(true);
-		return erreur(new WDBooleen(false), "Cannot delete the file " + chemin);
+		return erreur(new WDBooleen(false), "Impossible de supprimer le fichier " + chemin);
 	}
 
 	public static WDObjet fRenomme(String source, String destination)
@@ -152,7 +152,7 @@ public final class WDAPIFichier
 		File s = fichier(source), d = fichier(destination);
 		if (s.exists() && !d.exists() && s.renameTo(d))
 			return new WDBooleen(true);
-		return erreur(new WDBooleen(false), "Cannot rename " + source + " to " + destination);
+		return erreur(new WDBooleen(false), "Impossible de renommer " + source + " en " + destination);
 	}
 
 	public static WDObjet fCopieFichier(String source, String destination)
@@ -173,7 +173,7 @@ public final class WDAPIFichier
 		}
 		catch (IOException e)
 		{
-			return erreur(new WDBooleen(false), "Cannot copy " + source + ": " + e.getMessage());
+			return erreur(new WDBooleen(false), "Impossible de copier " + source + " : " + e.getMessage());
 		}
 	}
 
@@ -181,7 +181,7 @@ public final class WDAPIFichier
 	{
 		File f = fichier(chemin);
 		if (!f.isFile())
-			return erreur(new WDEntier8(-1L), "File not found: " + chemin);
+			return erreur(new WDEntier8(-1L), "Fichier " + chemin + " introuvable");
 		return new WDEntier8(f.length());
 	}
 
@@ -198,7 +198,7 @@ public final class WDAPIFichier
 	{
 		LocalDateTime t = dateModification(chemin);
 		if (t == null)
-			return erreur(new WDChaineU(""), "File not found: " + chemin);
+			return erreur(new WDChaineU(""), "Fichier " + chemin + " introuvable");
 		return new WDChaineU(String.format("%04d%02d%02d", t.getYear(), t.getMonthValue(), t.getDayOfMonth()));
 	}
 
@@ -207,7 +207,7 @@ public final class WDAPIFichier
 	{
 		LocalDateTime t = dateModification(chemin);
 		if (t == null)
-			return erreur(new WDChaineU(""), "File not found: " + chemin);
+			return erreur(new WDChaineU(""), "Fichier " + chemin + " introuvable");
 		return new WDChaineU(WDAPIDate.heure(t.toLocalTime()));
 	}
 
@@ -355,7 +355,7 @@ public final class WDAPIFichier
 		}
 		catch (IOException e)
 		{
-			return erreur(new WDEntier(-1), "Cannot open " + f + ": " + e.getMessage());
+			return erreur(new WDEntier(-1), "Impossible d'ouvrir " + f + " : " + e.getMessage());
 		}
 	}
 
@@ -448,7 +448,7 @@ public final class WDAPIFichier
 		{
 			byte[] b = contenu.getString().getBytes(StandardCharsets.ISO_8859_1);
 			if (r == null)
-				return erreur(new WDEntier(-1), "Unknown file handle " + descripteur);
+				return erreur(new WDEntier(-1), "Identifiant de fichier " + descripteur + " inconnu");
 			r.write(b);
 			return new WDEntier(b.length);
 		}
@@ -464,6 +464,6 @@ public final class WDAPIFichier
 		WDProjet projet = WDProjet.getInstance();
 		if (projet != null && projet.extraireFichierAssocie(nom, fichier(destination).getPath()))
 			return new WDBooleen(true);
-		return erreur(new WDBooleen(false), "Cannot extract the packaged file " + nom);
+		return erreur(new WDBooleen(false), "Impossible d'extraire le fichier intégré " + nom);
 	}
 }

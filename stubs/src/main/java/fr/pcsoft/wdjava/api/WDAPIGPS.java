@@ -37,7 +37,7 @@ public final class WDAPIGPS
 		}
 		if (meilleure == null)
 		{
-			WDErreurManager.report("No position available from the location service.");
+			WDErreurManager.report("Aucune position fournie par le service de localisation.");
 			WDObjet.ErreurDetectee.setValeur(true);
 			return new WDGeoPosition();
 		}

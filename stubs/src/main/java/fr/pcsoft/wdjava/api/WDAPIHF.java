@@ -52,7 +52,7 @@ public final class WDAPIHF
 	{
 		WDSourceHF source = fichier instanceof WDSourceDonnees ? ((WDSourceDonnees) fichier).getSource() : ctx().getSource(fichier.getString());
 		if (source == null)
-			ctx().erreur("Unknown data file: " + fichier.getString());
+			ctx().erreur("Fichier de données " + fichier.getString() + " inconnu");
 		return source;
 	}
 
@@ -60,7 +60,7 @@ public final class WDAPIHF
 	{
 		String nom = source.nomRubrique(rubrique);
 		if (nom == null)
-			ctx().erreur("Unknown item " + rubrique.getString() + " in " + source.getString());
+			ctx().erreur("Rubrique " + rubrique.getString() + " inconnue dans " + source.getString());
 		return nom;
 	}
 
@@ -262,7 +262,7 @@ public final class WDAPIHF
 		}
 		catch (IOException | RuntimeException e)
 		{
-			return resultat(ctx().erreur("Cannot read " + chemin));
+			return resultat(ctx().erreur("Impossible de lire " + chemin));
 		}
 	}
 
@@ -275,7 +275,7 @@ public final class WDAPIHF
 		if (s == null)
 			return resultat(false);
 		if (!ctx().getFichierFic(s).isFile())
-			return resultat(ctx().erreur("Data file not found: " + ctx().getFichierFic(s)));
+			return resultat(ctx().erreur("Fichier de données " + ctx().getFichierFic(s) + " introuvable"));
 		try
 		{
 			s.nbEnr();
@@ -343,7 +343,7 @@ public final class WDAPIHF
 	{
 		WDSourceHF s = source(requete);
 		if (s == null || !s.isRequete())
-			return resultat(s != null && ctx().erreur(s.getString() + " is not a query"));
+			return resultat(s != null && ctx().erreur(s.getString() + " n'est pas une requête"));
 		return resultat(s.executer(parametres));
 	}
 

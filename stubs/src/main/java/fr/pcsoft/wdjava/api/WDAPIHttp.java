@@ -42,7 +42,7 @@ public final class WDAPIHttp
 	{
 		File f = WDAPIFichier.fichier(fichier);
 		if (f.getParentFile() == null || !f.getParentFile().isDirectory())
-			return WDAPIFichier.erreur(new WDBooleen(false), "Directory not found for " + fichier);
+			return WDAPIFichier.erreur(new WDBooleen(false), "Répertoire introuvable pour " + fichier);
 		destination = f.getPath();
 		return new WDBooleen(true);
 	}
@@ -90,7 +90,7 @@ public final class WDAPIHttp
 		}
 		catch (IOException e)
 		{
-			WDErreurManager.report("HTTP request to " + adresse + " failed: " + e);
+			WDErreurManager.report("Echec de la requête HTTP vers " + adresse + " : " + e);
 			return new WDBooleen(false);
 		}
 		finally

@@ -71,7 +71,7 @@ public final class WDAnalyseHF
 	{
 		InputStream in = WDAnalyseHF.class.getResourceAsStream("/analyse/" + nomAnalyse + ".wda");
 		if (in == null)
-			throw new IOException("Analysis not found: " + nomAnalyse);
+			throw new IOException("Analyse " + nomAnalyse + " introuvable");
 		WDAnalyseHF analyse = new WDAnalyseHF();
 		try (BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)))
 		{

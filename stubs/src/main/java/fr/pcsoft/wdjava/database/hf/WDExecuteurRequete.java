@@ -115,7 +115,7 @@ final class WDExecuteurRequete
 		{
 			requete.lignes = new ArrayList<Object[]>();
 			requete.oublier();
-			return contexte.erreur("Query " + requete.nom + ": " + e.getMessage());
+			return contexte.erreur("Requête " + requete.nom + " : " + e.getMessage());
 		}
 	}
 

@@ -108,7 +108,7 @@ public final class WDFichierPhysique
 		{
 			fichier.delete();
 			if (!tmp.renameTo(fichier))
-				throw new IOException("Cannot write " + fichier);
+				throw new IOException("Impossible d'écrire " + fichier);
 		}
 	}
 

@@ -112,7 +112,7 @@ public class WDSourceHF extends WDSourceDonnees
 			String cleParam = WDAnalyseHF.normaliser(nom);
 			return new Parametre(cleParam);
 		}
-		WDHF_Contexte.getInstance().erreur("Unknown item " + nom + " in " + this.nom);
+		WDHF_Contexte.getInstance().erreur("Rubrique " + nom + " inconnue dans " + this.nom);
 		return new WDChaineU();
 	}
 
@@ -420,7 +420,7 @@ public class WDSourceHF extends WDSourceDonnees
 				{
 					long id = Long.parseLong((String) e[i]);
 					if (forcerIdAuto && ((String) e[i]).equals(enr[i]))
-						return WDHF_Contexte.getInstance().erreur("Duplicate " + description.rubriques.get(i) + " " + enr[i] + " in " + nom);
+						return WDHF_Contexte.getInstance().erreur("Doublon sur " + description.rubriques.get(i) + " (" + enr[i] + ") dans " + nom);
 					max = Math.max(max, id);
 				}
 				if (!forcerIdAuto)
@@ -436,7 +436,7 @@ public class WDSourceHF extends WDSourceDonnees
 	{
 		WDFichierPhysique p = getPhysique();
 		if (courant == null || indexOf(p.enregistrements, courant) < 0)
-			return WDHF_Contexte.getInstance().erreur("No current record in " + nom);
+			return WDHF_Contexte.getInstance().erreur("Aucun enregistrement en cours dans " + nom);
 		depuisBuffer(courant);
 		p.ecrire();
 		return true;
@@ -447,7 +447,7 @@ public class WDSourceHF extends WDSourceDonnees
 		WDFichierPhysique p = getPhysique();
 		int i = courant == null ? -1 : indexOf(p.enregistrements, courant);
 		if (i < 0)
-			return WDHF_Contexte.getInstance().erreur("No current record in " + nom);
+			return WDHF_Contexte.getInstance().erreur("Aucun enregistrement en cours dans " + nom);
 		p.enregistrements.remove(i);
 		p.ecrire();
 		trouve = false;

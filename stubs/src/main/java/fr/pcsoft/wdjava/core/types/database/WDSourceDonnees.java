@@ -27,7 +27,7 @@ public class WDSourceDonnees extends WDObjet
 		WDSourceHF source = getSource();
 		if (source == null)
 		{
-			WDHF_Contexte.getInstance().erreur("Unknown data file: " + nom);
+			WDHF_Contexte.getInstance().erreur("Fichier de données " + nom + " inconnu");
 			return new WDChaineU();
 		}
 		return source.getRubrique(rubrique);
