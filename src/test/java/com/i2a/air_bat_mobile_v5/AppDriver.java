@@ -8,6 +8,7 @@ package com.i2a.air_bat_mobile_v5;
  *   AppDriver d = AppDriver.demarrer();   // closes windows left open by an earlier run, starts the launcher
  *                                         // activity, brings up every activity the app asks for
  *   d.pompe();                            // brings up newly asked activities, destroys finished ones, idles the main looper
+ *                                         // (an intent for another app is left to the host: getNextStartedActivity gives it)
  *   d.fenetre("f_Accueil")                // the project's window of that name (open or not)
  *   d.courante()                          // the top open window (null: none)
  *   d.champ("f_Accueil", "b_Chantier")    // a control (also inside a tab / container), null if none
@@ -99,9 +100,11 @@ public final class AppDriver
 					fait = true;
 				}
 			}
-			Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-			if (intent != null)
+			// an intent for another app (no component in this one) is left to the host
+			Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+			if (intent != null && intent.getComponent() != null && intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()))
 			{
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 				Class<? extends Activity> classe;
 				try
 				{

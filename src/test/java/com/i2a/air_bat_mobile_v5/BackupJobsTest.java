@@ -272,6 +272,7 @@ public class BackupJobsTest
 			ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 			d.repondre("Oui");
 			accueil.fWD_telechargerMAJ();
+			d.pompe();
 			File paquet = new File(Environment.getExternalStorageDirectory(), "Air-Bat_Mobile_v5.apk");
 			assertArrayEquals(apk, Files.readAllBytes(paquet.toPath()));
 			Intent installe = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
