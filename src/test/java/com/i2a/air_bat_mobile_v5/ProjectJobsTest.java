@@ -2,6 +2,7 @@ package com.i2a.air_bat_mobile_v5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import android.widget.ImageView;
 
 import com.i2a.air_bat_mobile_v5.wdgen.GWDFf_ListeLocaux;
 import com.i2a.air_bat_mobile_v5.wdgen.GWDFf_Plan;
@@ -209,9 +212,10 @@ public class ProjectJobsTest
 		d.clic("f_Constat", "b_Annuler");
 		assertEquals("f_ListeLocaux", d.courante().getNom());
 		assertEquals("Pré-réception", constat1("Type"));
-		// edit, close the inspection, save: the record changes
+		// edit (type, default lot), close the inspection, save: the record changes
 		d.clic("f_ListeLocaux", "BT_Modifier");
 		d.saisir("f_Constat", "s_TypeConstat", "Réception partielle");
+		d.selectionner("f_Constat", "s_Lot", ((WDCombo) d.champ("f_Constat", "s_Lot")).chercher("Electricité"));
 		d.clic("f_Constat", "b_CloturerConstat");
 		d.clic("f_Constat", "b_Valider");
 		assertEquals("f_ListeLocaux", d.courante().getNom());
@@ -219,6 +223,7 @@ public class ProjectJobsTest
 		assertEquals("1", constat1("Cloturer"));
 		// a closed inspection opens read-only; unlocking it and saving reopens it
 		d.clic("f_ListeLocaux", "BT_Modifier");
+		assertEquals("Electricité", val("f_Constat", "s_Lot"));
 		assertTrue(d.champ("f_Constat", "b_DeverrouillerConstat").isVisible());
 		assertFalse(d.champ("f_Constat", "s_TypeConstat").isActif());
 		d.clic("f_Constat", "b_DeverrouillerConstat");
@@ -235,6 +240,7 @@ public class ProjectJobsTest
 		String f = "f_EcranAideLoc";
 		assertEquals(f, d.courante().getNom());
 		assertTrue(val(f, "s_PlanZD").endsWith("Plans/local_1_33_1.jpg"));
+		assertNotNull(((ImageView) d.champ(f, "s_PlanZD").getVue()).getDrawable());
 		assertEquals("Plan RDC Bat A", val(f, "s_PlanGen"));
 		assertEquals(4, zr(f, "ZR_ListeLocaux").getNombreLignes());
 		// search, preview
