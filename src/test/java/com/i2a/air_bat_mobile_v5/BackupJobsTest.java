@@ -82,6 +82,25 @@ public class BackupJobsTest
 		return f == null ? new File[0] : f;
 	}
 
+	/** Apache FtpServer on 127.0.0.1 (a free port), started, with the user airbat (password secret) at home. */
+	static FtpServer serveurFTP(File home) throws Exception
+	{
+		FtpServerFactory sf = new FtpServerFactory();
+		ListenerFactory lf = new ListenerFactory();
+		lf.setServerAddress("127.0.0.1");
+		lf.setPort(0);
+		sf.addListener("default", lf.createListener());
+		BaseUser user = new BaseUser();
+		user.setName("airbat");
+		user.setPassword("secret");
+		user.setHomeDirectory(home.getPath());
+		user.setAuthorities(Collections.<Authority>singletonList(new WritePermission()));
+		sf.getUserManager().save(user);
+		FtpServer server = sf.createServer();
+		server.start();
+		return server;
+	}
+
 	/** J25: local backup listed, storage-card backup, restore with its password; plans and documents loaded. */
 	@Test
 	public void j25_sauvegardesRestaurationEtPlans() throws Exception
@@ -148,19 +167,7 @@ public class BackupJobsTest
 	public void j25_sauvegardeInternet() throws Exception
 	{
 		File home = tmp.newFolder("ftp");
-		FtpServerFactory sf = new FtpServerFactory();
-		ListenerFactory lf = new ListenerFactory();
-		lf.setServerAddress("127.0.0.1");
-		lf.setPort(0);
-		sf.addListener("default", lf.createListener());
-		BaseUser user = new BaseUser();
-		user.setName("airbat");
-		user.setPassword("secret");
-		user.setHomeDirectory(home.getPath());
-		user.setAuthorities(Collections.<Authority>singletonList(new WritePermission()));
-		sf.getUserManager().save(user);
-		FtpServer server = sf.createServer();
-		server.start();
+		FtpServer server = serveurFTP(home);
 		try
 		{
 			int port = ((org.apache.ftpserver.impl.DefaultFtpServer) server).getListener("default").getPort();

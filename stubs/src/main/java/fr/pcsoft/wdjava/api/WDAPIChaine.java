@@ -18,7 +18,7 @@ public final class WDAPIChaine
 	/** Value returned by extraitChaine past the last piece. */
 	static final String FIN_CHAINE = "\u0004";
 	/** Code page of "ANSI" strings. */
-	static final Charset ANSI = Charset.forName("windows-1252");
+	public static final Charset ANSI = Charset.forName("windows-1252");
 
 	private WDAPIChaine()
 	{
@@ -239,9 +239,12 @@ public final class WDAPIChaine
 		return new WDChaineU(new String(str(chaine).getBytes(ANSI), StandardCharsets.ISO_8859_1));
 	}
 
-	/** Reads an ANSI form (one character a byte) back into text. */
+	/** Reads an ANSI form (one character a byte) back into text; a byte the code page leaves undefined stays as it is, as on Windows. */
 	public static WDObjet ansiVersUnicode(WDObjet chaine)
 	{
-		return new WDChaineU(new String(str(chaine).getBytes(StandardCharsets.ISO_8859_1), ANSI));
+		char[] c = new String(str(chaine).getBytes(StandardCharsets.ISO_8859_1), ANSI).toCharArray();
+		for (int i = 0; i < c.length; i++)
+			c[i] = c[i] == '\uFFFD' ? str(chaine).charAt(i) : c[i];
+		return new WDChaineU(new String(c));
 	}
 }

@@ -8,6 +8,7 @@ import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
@@ -386,7 +387,7 @@ public final class WDAPIFichier
 		}
 	}
 
-	/** Reads up to n bytes, one character a byte ("" at the end or on failure). */
+	/** Reads up to n bytes into a buffer ("" at the end or on failure). */
 	public static synchronized WDObjet fLit(int descripteur, int n)
 	{
 		RandomAccessFile r = fichiers.get(descripteur);
@@ -394,7 +395,7 @@ public final class WDAPIFichier
 		{
 			byte[] b = new byte[Math.max(0, n)];
 			int lu = r == null ? -1 : r.read(b);
-			return new WDChaineU(lu <= 0 ? "" : new String(b, 0, lu, StandardCharsets.ISO_8859_1));
+			return new WDBuffer(Arrays.copyOf(b, Math.max(0, lu)));
 		}
 		catch (IOException e)
 		{
