@@ -52,8 +52,7 @@ public class GWDFf_SynchroTablette extends WDFenetre
 
 	public WDObjet vWD_RepBD = WDVarNonAllouee.ref;
 
-	public void fWD_init (  // fenetre f_SynchroTablette
-)
+	public void fWD_init()
 	{
 		initExecProcLocale("Init");
 		try
@@ -66,6 +65,7 @@ public class GWDFf_SynchroTablette extends WDFenetre
 			GWDPAir_Bat_Mobile_v5.vWD_g_AnnulSynchro.setValeur(false);
 			GWDPAir_Bat_Mobile_v5.vWD_g_NbChantiers.setValeur(0);
 			WDAPIVM.dimension(GWDPAir_Bat_Mobile_v5.vWD_g_ListeChantiers, new int[] {0});
+			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_zr_Chantiers);
 			// Le poste fixe répond à la connexion par "#CHANTIERS#" puis une ligne par chantier
 			if( WDAPISocket.socketConnecte(vWD_sSocket.getString(), GWDPAir_Bat_Mobile_v5.vWD_g_PortSocketSynchro.getInt(), GWDPAir_Bat_Mobile_v5.vWD_g_AdrServSynchro.getString(), GWDPAir_Bat_Mobile_v5.vWD_g_DelaisMaxAttente.getInt()).getBoolean() )
 			{
@@ -106,8 +106,7 @@ public class GWDFf_SynchroTablette extends WDFenetre
 		}
 	}
 
-	public void fWD_selectionChantier (  // fenetre f_SynchroTablette
-)
+	public void fWD_selectionChantier()
 	{
 		initExecProcLocale("SelectionChantier");
 		try
@@ -132,8 +131,7 @@ public class GWDFf_SynchroTablette extends WDFenetre
 		}
 	}
 
-	public WDObjet fWD_envoyerFichier (  // fenetre f_SynchroTablette
-		WDObjet pNom)
+	public WDObjet fWD_envoyerFichier(WDObjet pNom)
 	{
 		initExecProcLocale("EnvoyerFichier");
 		try
@@ -151,8 +149,7 @@ public class GWDFf_SynchroTablette extends WDFenetre
 		}
 	}
 
-	public WDObjet fWD_recevoirFichier (  // fenetre f_SynchroTablette
-		WDObjet pNom)
+	public WDObjet fWD_recevoirFichier(WDObjet pNom)
 	{
 		initExecProcLocale("RecevoirFichier");
 		try
@@ -174,8 +171,7 @@ public class GWDFf_SynchroTablette extends WDFenetre
 		}
 	}
 
-	public void fWD_synchroniser (  // fenetre f_SynchroTablette
-)
+	public void fWD_synchroniser()
 	{
 		initExecProcLocale("Synchroniser");
 		try

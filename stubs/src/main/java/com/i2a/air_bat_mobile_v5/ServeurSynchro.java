@@ -99,7 +99,7 @@ public final class ServeurSynchro
 		}
 	}
 
-	/** "#CHANTIERS#" and a line a project of the chantier file, locked when verrouchantier holds its ID. */
+	/** "#CHANTIERS#" and a line a project of the chantier file, locked when verrouchantier holds its ID (the rest of that line tells why). */
 	private String chantiers() throws IOException
 	{
 		List<String> verrous = lignes("verrouchantier.fic");
@@ -109,9 +109,9 @@ public final class ServeurSynchro
 		{
 			String[] e = lignes.get(0).split("\t", -1), v = lignes.get(i).split("\t", -1);
 			String verrou = null;
-			for (int j = 1; j < verrous.size() && verrou == null; j++)
-				if (verrous.get(j).split("\t", -1)[0].equals(v[0]))
-					verrou = verrous.get(j).contains("\t") ? verrous.get(j).substring(verrous.get(j).indexOf('\t') + 1) : "";
+			for (int j = 1; j < verrous.size(); j++)
+				if ((verrous.get(j) + "\t").startsWith(v[0] + "\t"))
+					verrou = verrous.get(j).substring(v[0].length()).trim().replace('\t', ' ');
 			b.append("\r\n").append(String.join("\t", v[0], verrou == null ? "0" : "1", verrou == null ? "" : verrou, champ(e, v, "RefChantier"),
 					champ(e, v, "Nom"), champ(e, v, "Adresse"), champ(e, v, "CP"), champ(e, v, "Ville")));
 		}
@@ -162,13 +162,10 @@ public final class ServeurSynchro
 	{
 		List<String> lignes = lignes(nom);
 		StringBuilder b = new StringBuilder();
+		int projet = lignes.isEmpty() ? -1 : Arrays.asList(lignes.get(0).split("\t", -1)).indexOf(nom.equals("chantier.fic") ? "ID" : "IDChantier");
 		for (int i = 0; i < lignes.size(); i++)
-		{
-			String[] e = lignes.get(0).split("\t", -1), v = lignes.get(i).split("\t", -1);
-			String projet = nom.equals("chantier.fic") ? v[0] : champ(e, v, "IDChantier");
-			if (i == 0 || !Arrays.asList(e).contains(nom.equals("chantier.fic") ? "ID" : "IDChantier") || choix.contains(projet))
+			if (i == 0 || projet < 0 || choix.contains(lignes.get(i).split("\t", -1)[projet]))
 				b.append(lignes.get(i)).append('\n');
-		}
 		return b.toString().getBytes(StandardCharsets.UTF_8);
 	}
 
