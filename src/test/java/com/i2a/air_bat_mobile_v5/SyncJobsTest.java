@@ -42,7 +42,7 @@ public class SyncJobsTest
 		return f;
 	}
 
-	/** Starts the app; the desktop's folder gets a copy of its data, then a project renamed there and a remark changed on the tablet. */
+	/** Starts the app; the desktop's folder gets a copy of its data, then a project renamed there and an inspection's comment changed on the tablet. */
 	private AppDriver demarrer(File bureau) throws Exception
 	{
 		AppDriver d = AppDriver.demarrer();
