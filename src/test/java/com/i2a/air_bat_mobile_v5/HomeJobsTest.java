@@ -20,6 +20,8 @@ import org.robolectric.annotation.Config;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.i2a.air_bat_mobile_v5.wdgen.GWDPAir_Bat_Mobile_v5;
 
@@ -96,6 +98,12 @@ public class HomeJobsTest
 		return (WDObjet) m.invoke(null);
 	}
 
+	/** The row a combo shows on screen. */
+	private static String face(WDCombo c)
+	{
+		return ((TextView) ((Spinner) c.getVue()).getSelectedView()).getText().toString();
+	}
+
 	private static String dernierMessage(AppDriver d)
 	{
 		return d.messages().isEmpty() ? "" : d.messages().get(d.messages().size() - 1);
@@ -152,7 +160,9 @@ public class HomeJobsTest
 		WDCombo users = (WDCombo) d.champ(ACC, "s_User");
 		assertEquals(2, users.getNombre());
 		assertEquals("Martin Durand", users.getElement(2));
+		assertEquals("", face(users));
 		d.selectionner(ACC, "s_User", 2);
+		assertEquals("Martin Durand", face(users));
 		d.saisir(ACC, "s_MdpLogin", "0000");
 		d.clic(ACC, "b_ValidMdp1");
 		assertEquals(4, plan(d));
@@ -170,6 +180,7 @@ public class HomeJobsTest
 		assertEquals(4, plan(d));
 		assertEquals("", GWDPAir_Bat_Mobile_v5.vWD_g_NomUser.getString());
 		assertFalse(texte(d, ACC, "L_TitreFen").contains("Martin"));
+		assertEquals("", face(users));
 	}
 
 	/** J5: the version history page, shown when the version file is in Temp/. */

@@ -104,7 +104,7 @@ public class WDCombo extends WDChampAvecLibelle implements ComboDropdown
 		}
 		elements.add(i, element);
 		valeurs.add(i, lien[1]);
-		rafraichir();
+		majVue();
 		return i + 1;
 	}
 
@@ -113,7 +113,7 @@ public class WDCombo extends WDChampAvecLibelle implements ComboDropdown
 		elements.clear();
 		valeurs.clear();
 		selection = 0;
-		rafraichir();
+		majVue();
 	}
 
 	/** Number (1-based) of the first row equal to the text, -1 if none. */
@@ -212,6 +212,7 @@ public class WDCombo extends WDChampAvecLibelle implements ComboDropdown
 			return;
 		}
 		selection = n;
+		majVue();
 		if (isEcoute(ECOUTE_SELECTION))
 		{
 			executerEvenement(new Runnable()
@@ -235,15 +236,6 @@ public class WDCombo extends WDChampAvecLibelle implements ComboDropdown
 	}
 
 	// ---------------------------------------------------------------- view
-
-	private void rafraichir()
-	{
-		if (adaptateur != null)
-		{
-			adaptateur.notifyDataSetChanged();
-		}
-		majVue();
-	}
 
 	@Override
 	protected View creerVue(final Context context)
@@ -277,8 +269,9 @@ public class WDCombo extends WDChampAvecLibelle implements ComboDropdown
 
 			public View getView(int position, View recycle, ViewGroup parent)
 			{
+				// the face shows the selected row (none: empty), whatever row the spinner holds
 				TextView t = recycle instanceof TextView ? (TextView) recycle : new TextView(context);
-				t.setText(elements.get(position));
+				t.setText(getElement(selection));
 				t.setTextColor(couleurElement);
 				t.setSingleLine(true);
 				t.setPadding(8, 0, 8, 0);
@@ -357,5 +350,6 @@ public class WDCombo extends WDChampAvecLibelle implements ComboDropdown
 				majEnCours = false;
 			}
 		}
+		adaptateur.notifyDataSetChanged();
 	}
 }
