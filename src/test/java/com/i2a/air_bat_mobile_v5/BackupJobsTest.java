@@ -33,10 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.i2a.air_bat_mobile_v5.wdgen.GWDFf_Accueil;
 import com.i2a.air_bat_mobile_v5.wdgen.GWDPAir_Bat_Mobile_v5;
@@ -90,6 +93,12 @@ public class BackupJobsTest
 		WDZoneRepetee zr = (WDZoneRepetee) d.champ(FEN, "zr_Sauvegardes");
 		assertEquals(0, zr.getNombreLignes());
 		int avant = nbChantiers();
+
+		// the question shows each of its four answers
+		d.repondre("Annuler");
+		d.clic(FEN, "BT_Creer");
+		ViewGroup reponses = (ViewGroup) ((ViewGroup) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.custom)).getChildAt(0);
+		assertEquals("Internet", ((Button) reponses.getChildAt(2)).getText().toString());
 
 		// local: BD/ zipped into the data folder and listed
 		d.repondre("Locale");

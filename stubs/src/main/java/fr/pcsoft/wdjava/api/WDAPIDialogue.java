@@ -7,7 +7,9 @@ import java.util.List;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
@@ -219,15 +221,28 @@ public final class WDAPIDialogue
 				e.setText(saisie.getString());
 				b.setView(e);
 			}
-			if (boutons.length > 0)
+			if (boutons.length > 3)
+			{
+				// more answers than the dialog's three buttons: one line each
+				LinearLayout l = new LinearLayout(a);
+				l.setOrientation(LinearLayout.VERTICAL);
+				for (String s : boutons)
+				{
+					Button bouton = new Button(a);
+					bouton.setText(s);
+					l.addView(bouton);
+				}
+				b.setView(l);
+			}
+			else if (boutons.length > 0)
 			{
 				b.setPositiveButton(boutons[0], null);
 			}
-			if (boutons.length > 1)
+			if (boutons.length > 1 && boutons.length <= 3)
 			{
 				b.setNegativeButton(boutons[boutons.length - 1], null);
 			}
-			if (boutons.length > 2)
+			if (boutons.length == 3)
 			{
 				b.setNeutralButton(boutons[1], null);
 			}
