@@ -161,6 +161,9 @@ public class RemarkJobsTest
 
 		d.selectionner(AVEC_PLAN, "zr_Reserves", 1);
 		d.clic("f_Reserve", "b_DicoTexte");
+		// the card's nature, trade and place filter the dictionary's texts
+		assertEquals("Malfaçon", d.champ("f_RecupTexte", "s_Nature").getValeurAffichee().getString());
+		assertEquals("[Carreau fissuré]", colonne(d, "f_RecupTexte", "zr_Texte", "c_TexteMem").toString());
 		String texte = ((WDZoneRepetee) d.champ("f_RecupTexte", "zr_Texte")).get(1).get("c_TexteMem").getString();
 		d.selectionner("f_RecupTexte", "zr_Texte", 1);
 		d.clic("f_RecupTexte", "b_Valider");

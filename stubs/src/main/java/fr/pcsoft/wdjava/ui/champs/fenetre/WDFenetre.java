@@ -31,7 +31,8 @@ import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 
 /**
  * A window is opened by {@link #ouvrir(WDObjet[])} (WDAPIFenetre.ouvreFille): it builds its controls
- * (creerChamps, initialiserObjet), receives its parameters (declarerGlobale), runs init() then
+ * (creerChamps, initialiserObjet), receives its parameters (declarerGlobale), gets its size
+ * (changementTailleFenetre), runs init() then
  * priseDeFocus(), and asks Android for its activity (the inner WDActiviteFenetre class). The activity,
  * once created, calls {@link #attacher(Activity)}, which lays every control's view out at its position
  * and size. {@link #fermer()} (WDAPIFenetre.ferme) runs fermetureFenetre(), finishes the activity, and
@@ -65,6 +66,8 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 	private FrameLayout racine;
 	private String titre = "";
 	private boolean veilleActive = true;
+	/** Size of the window's view at its last layout (0: not laid out yet). */
+	private int largeurAffichee, hauteurAffichee;
 
 	// ---------------------------------------------------------------- generated members
 
@@ -88,7 +91,7 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 	{
 	}
 
-	/** Resize event. */
+	/** Resize event: when the window opens, then whenever its view changes size. */
 	public void changementTailleFenetre()
 	{
 	}
@@ -370,6 +373,8 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 		initialiserObjet();
 		final WDObjet[] p = params != null ? params : new WDObjet[0];
 		executer(this, new Runnable() { public void run() { declarerGlobale(p); } });
+		// the window gets its size (the screen's) before its init code
+		executer(this, new Runnable() { public void run() { changementTailleFenetre(); } });
 		executer(this, new Runnable() { public void run() { init(); } });
 		if (ouverte)
 		{
@@ -534,6 +539,19 @@ public abstract class WDFenetre extends WDChamp implements TemplatedWindow, Navi
 				racine.addView(v, parametresPosition(c));
 			}
 		}
+		racine.addOnLayoutChangeListener(new View.OnLayoutChangeListener()
+		{
+			public void onLayoutChange(View v, int g, int h, int d, int b, int ag, int ah, int ad, int ab)
+			{
+				boolean change = largeurAffichee > 0 && (d - g != largeurAffichee || b - h != hauteurAffichee);
+				largeurAffichee = d - g;
+				hauteurAffichee = b - h;
+				if (change)
+				{
+					executer(WDFenetre.this, new Runnable() { public void run() { changementTailleFenetre(); } });
+				}
+			}
+		});
 		if (titre.length() > 0)
 		{
 			activite.setTitle(titre);
