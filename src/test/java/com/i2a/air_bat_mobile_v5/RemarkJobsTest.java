@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -17,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -257,9 +259,16 @@ public class RemarkJobsTest
 
 	/** J19: a remark placed from its card; the full plan shows its marker, zooms and pans; the list follows the zoom. */
 	@Test
-	public void fullPlanShowsMarkersZoomAndPan()
+	public void fullPlanShowsMarkersZoomAndPan() throws Exception
 	{
 		AppDriver d = versLocaux(AppDriver.demarrer());
+		// the unit's plan as replaced in Plans/ is the one shown
+		Bitmap bleu = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+		bleu.eraseColor(Color.BLUE);
+		try (OutputStream o = Files.newOutputStream(new File(d.donnees(), "Plans/local_1_1_2.jpg").toPath()))
+		{
+			bleu.compress(Bitmap.CompressFormat.PNG, 100, o);
+		}
 		ouvrirLocal(d, 1);
 		d.selectionner(AVEC_PLAN, "zr_Reserves", 2);
 		d.clic("f_Reserve", "BT_Plan");
@@ -269,6 +278,7 @@ public class RemarkJobsTest
 		d.clic("f_PositionnementReserve", "BT_Valider");
 		d.clic("f_Reserve", "BT_Valider");
 		int coin = pixel(d, AVEC_PLAN, "s_Plan", 0.9, 0.9);
+		assertEquals(Color.BLUE, coin);
 		assertNotEquals(coin, pixel(d, AVEC_PLAN, "s_Plan", 0.5, 0.5));
 
 		d.clic(AVEC_PLAN, "BT_PlanComplet");
@@ -280,6 +290,10 @@ public class RemarkJobsTest
 		toucher(fond, 300, 200, 100, 100);
 		d.pompe();
 		assertTrue(GWDPAir_Bat_Mobile_v5.vWD_g_AscH.getInt() > 50);
+		// a tap on the thumbnail's corner shows that corner
+		toucher(d.champ("f_Plan", "s_Mini").getVue(), 1, 1, 1, 1);
+		d.pompe();
+		assertEquals(0, GWDPAir_Bat_Mobile_v5.vWD_g_AscH.getInt());
 		d.clic("f_Plan", "BT_Retour");
 		// back in the list, its plan shows the part that f_Plan left: the marker moved off the centre
 		assertEquals(AVEC_PLAN, d.courante().getNom());

@@ -30,27 +30,14 @@ public class WDChampImage extends WDChamp implements SurfaceDessin
 	private int modeAffichage;
 
 	/**
-	 * The drawable of an image path: a file packaged with the project (ajouterFichierAssocie, name
-	 * matched without regard to case, "?options" ignored) or a file on the device; null when none.
+	 * The drawable of an image path: a file on the device, else a file packaged with the project
+	 * (ajouterFichierAssocie, name matched without regard to case, "?options" ignored); null when none.
 	 */
 	public static Drawable chargerImage(Context context, String chemin)
 	{
 		if (chemin == null || chemin.length() == 0)
 		{
 			return null;
-		}
-		WDProjet projet = WDProjet.getInstance();
-		WDProjet.FichierAssocie f = projet != null ? projet.getFichierAssocie(chemin) : null;
-		if (f != null && f.idRessource != 0)
-		{
-			try
-			{
-				return context.getResources().getDrawable(f.idRessource, context.getTheme());
-			}
-			catch (RuntimeException e)
-			{
-				// resource absent from this build: fall back to a file
-			}
 		}
 		File fichier = new File(chemin);
 		if (fichier.isFile())
@@ -62,6 +49,19 @@ public class WDChampImage extends WDChamp implements SurfaceDessin
 			catch (java.io.IOException e)
 			{
 				return null;
+			}
+		}
+		WDProjet projet = WDProjet.getInstance();
+		WDProjet.FichierAssocie f = projet != null ? projet.getFichierAssocie(chemin) : null;
+		if (f != null && f.idRessource != 0)
+		{
+			try
+			{
+				return context.getResources().getDrawable(f.idRessource, context.getTheme());
+			}
+			catch (RuntimeException e)
+			{
+				// resource absent from this build
 			}
 		}
 		return null;
@@ -131,12 +131,12 @@ public class WDChampImage extends WDChamp implements SurfaceDessin
 		return v;
 	}
 
-	/** A touch records its position (sourisPosX/Y) and, when listened to, runs the press/move/release code. */
+	/** A touch records its position (sourisPosX/Y) and runs the press/release code (clicks or movement listened to), the move code (movement listened to). */
 	private boolean toucher(View v, MotionEvent e)
 	{
 		int xc = (int) e.getX(), yc = (int) e.getY();
 		WDAPIDivers.setPositionSouris(xc, yc, xc + getX(), yc + getY());
-		if (!isEcoute(ECOUTE_MOUVEMENT) || !isActif())
+		if (!isEcoute(ECOUTE_MOUVEMENT | ECOUTE_CLIC) || !isActif())
 		{
 			return false;
 		}
@@ -146,7 +146,10 @@ public class WDChampImage extends WDChamp implements SurfaceDessin
 				executerEvenement(new Runnable() { public void run() { appuiSurBoutonGauche(); } });
 				break;
 			case MotionEvent.ACTION_MOVE:
-				executerEvenement(new Runnable() { public void run() { survolSouris(); } });
+				if (isEcoute(ECOUTE_MOUVEMENT))
+				{
+					executerEvenement(new Runnable() { public void run() { survolSouris(); } });
+				}
 				break;
 			case MotionEvent.ACTION_UP:
 				executerEvenement(new Runnable() { public void run() { relacheBoutonGauche(); } });
