@@ -258,20 +258,30 @@ public class PhotoJobsTest
 	public void j20_listePhotos() throws Exception
 	{
 		AppDriver d = reserves(1);
-		GWDPAir_Bat_Mobile_v5.vWD_g_OuvrirListePhotos.setValeur(true); // setting [Poste] "Ouvrir liste photos"
 		croquis(d);
+		d.repondre("Croquis");
+		photosPremiereReserve(d);
+		trace(d, 600, 400, 700, 500);
+		d.clic("f_ModifPhoto", "BT_Valider");
+		GWDPAir_Bat_Mobile_v5.vWD_g_OuvrirListePhotos.setValeur(true); // setting [Poste] "Ouvrir liste photos"
 		photosPremiereReserve(d);
 		assertEquals("f_ListePhotos", d.courante().getNom());
 		WDZoneRepetee zr = (WDZoneRepetee) d.champ("f_ListePhotos", "zr_ListePhotos");
-		assertEquals(1, zr.getNombreLignes());
+		assertEquals(2, zr.getNombreLignes());
 		assertTrue(zr.get(1).get("c_Photo").getString().startsWith("N°1 du "));
-		String dessin = photosDe(d, "5").get(0).get("dessin");
+		// each photo shows its own drawing only
+		String dessin = photosDe(d, "5").get(0).get("dessin"), dessin2 = photosDe(d, "5").get(1).get("dessin");
+		d.selectionner("f_ListePhotos", "zr_ListePhotos", 2);
 		Bitmap b = affichee(d, "f_ListePhotos", "IMG_Photo");
-		assertTrue(rouge(b.getPixel(point(dessin, 0), point(dessin, 1))));
+		assertTrue(rouge(b.getPixel(point(dessin2, 0), point(dessin2, 1))) && !rouge(b.getPixel(point(dessin, 0), point(dessin, 1))));
 
 		d.repondre(1);
 		d.clic("f_ListePhotos", "BT_Supprimer");
-		assertEquals(0, zr.getNombreLignes());
+		assertEquals(1, zr.getNombreLignes());
+		b = affichee(d, "f_ListePhotos", "IMG_Photo");
+		assertTrue(rouge(b.getPixel(point(dessin, 0), point(dessin, 1))) && !rouge(b.getPixel(point(dessin2, 0), point(dessin2, 1))));
+		d.repondre(1);
+		d.clic("f_ListePhotos", "BT_Supprimer");
 		assertEquals(0, photosDe(d, "5").size());
 		assertEquals("0", nbPhotos(d, "5"));
 

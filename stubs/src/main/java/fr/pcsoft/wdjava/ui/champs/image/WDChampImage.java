@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import fr.pcsoft.wdjava.api.WDAPIDessin;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
@@ -113,6 +114,8 @@ public class WDChampImage extends WDChamp implements SurfaceDessin
 	@Override
 	protected void setValeurInterne(WDObjet v)
 	{
+		// a new picture ends the drawing in progress on the control
+		WDAPIDessin.dFinDessin(this);
 		dessin = null;
 		super.setValeurInterne(v.isMemoBinaire() ? new WDBuffer(v.getDonneeBinaire()) : new WDChaineU(v.getString()));
 	}
