@@ -8,13 +8,14 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.police.Police;
 
 public class WDOnglet extends WDChamp
@@ -24,7 +25,9 @@ public class WDOnglet extends WDChamp
 	private int hauteurTabs = 40;
 	private int texteActif = Color.BLACK, fondActif = Color.WHITE, texteInactif = Color.DKGRAY, fondInactif = Color.LTGRAY;
 	private Police policeActif, policeInactif;
-	private final List<TextView> tabs = new ArrayList<TextView>();
+	/** Picture of the tabs (the active tab takes its checked state), "" for none: plain colours. */
+	private String image = "";
+	private final List<CheckedTextView> tabs = new ArrayList<CheckedTextView>();
 	private final List<FrameLayout> pages = new ArrayList<FrameLayout>();
 
 	public void initialiserSousObjets()
@@ -81,6 +84,7 @@ public class WDOnglet extends WDChamp
 
 	public void setImage(String image, boolean b)
 	{
+		this.image = image == null ? "" : image;
 	}
 
 	public void setScrollAuDoigt(boolean b)
@@ -133,8 +137,9 @@ public class WDOnglet extends WDChamp
 		for (int i = 0; i < volets.size(); i++)
 		{
 			final int n = i + 1;
-			TextView t = new TextView(context);
+			CheckedTextView t = new CheckedTextView(context);
 			t.setGravity(Gravity.CENTER);
+			t.setBackground(WDChampImage.chargerImage(context, image));
 			t.setOnClickListener(new View.OnClickListener()
 			{
 				public void onClick(View v)
@@ -158,6 +163,17 @@ public class WDOnglet extends WDChamp
 			pages.add(page);
 		}
 		return l;
+	}
+
+	/** The panes' controls move with the tab control. */
+	@Override
+	public void setPosition(int x, int y)
+	{
+		for (WDChamp c : getChampsFils())
+		{
+			c.setPosition(c.getX() + x - posX, c.getY() + y - posY);
+		}
+		super.setPosition(x, y);
 	}
 
 	/** A pane's control is placed where the window puts it, less the tab control's corner and tab row. */
@@ -189,11 +205,15 @@ public class WDOnglet extends WDChamp
 		{
 			WDVoletOnglet v = volets.get(i);
 			boolean actif = i + 1 == voletCourant;
-			TextView t = tabs.get(i);
+			CheckedTextView t = tabs.get(i);
 			t.setText(v.getLibelle().getString());
 			t.setVisibility(v.isVisible() ? View.VISIBLE : View.GONE);
 			t.setTextColor(actif ? texteActif : texteInactif);
-			t.setBackgroundColor(actif ? fondActif : fondInactif);
+			t.setChecked(actif);
+			if (image.length() == 0)
+			{
+				t.setBackgroundColor(actif ? fondActif : fondInactif);
+			}
 			Police p = actif ? policeActif : policeInactif;
 			if (p != null)
 			{
