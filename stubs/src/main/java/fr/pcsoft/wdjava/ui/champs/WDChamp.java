@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -43,6 +45,8 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 	protected int altitude;
 	protected int cadrageH, cadrageV;
 	protected int couleur = -1, couleurFond = -1;
+	/** Border colours of the outer frame and of the inner frame (main part), -1: none (frame type 1). */
+	protected int bordCadre = -1, bordCadreInterne = -1;
 	protected Police police;
 	protected boolean presenceLibelle = true;
 	protected int ecouteurs;
@@ -238,10 +242,18 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 		{
 			this.couleurFond = couleurFond;
 		}
+		if (type != 1)
+		{
+			bordCadre = couleurBord;
+		}
 	}
 
 	public void setCadreInterne(int type, int couleurFond, int couleurBord, int couleurBord2, int rayonX, int rayonY)
 	{
+		if (type != 1)
+		{
+			bordCadreInterne = couleurBord;
+		}
 	}
 
 	public void setCadreExtrerieur9Images(int couleurFond, String image, int[] modes, int[] bords, int a, int b)
@@ -712,10 +724,27 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 		vue.setVisibility(isAffiche() ? View.VISIBLE : View.GONE);
 		vue.setEnabled(etat != ETAT_GRISE);
 		vue.setAlpha(etat == ETAT_GRISE ? 0.5f : 1f);
-		if (couleurFond != -1)
+		if (bordCadre != -1)
+		{
+			vue.setBackground(cadre(couleurFond, bordCadre, 0));
+		}
+		else if (couleurFond != -1)
 		{
 			vue.setBackgroundColor(couleurWD(couleurFond));
 		}
+	}
+
+	/** A frame: background (-1: none), one-pixel border (-1: none), corner radius. */
+	public static Drawable cadre(int fond, int bord, int rayon)
+	{
+		GradientDrawable g = new GradientDrawable();
+		g.setColor(fond != -1 ? couleurWD(fond) : 0);
+		if (bord != -1)
+		{
+			g.setStroke(1, couleurWD(bord));
+		}
+		g.setCornerRadius(rayon);
+		return g;
 	}
 
 	/** Moves or resizes the view after a geometry change. */

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +21,7 @@ public class WDBouton extends WDChamp
 	private String imageFond = "";
 	private boolean onOff;
 	private boolean enfonce;
-	private int fondCadre = -1, bordCadre = -1, rayonCadre;
+	private int fondCadre = -1, bordCadreRepos = -1, rayonCadre;
 
 	public void setImage(String image, int mode, int option)
 	{
@@ -92,7 +91,7 @@ public class WDBouton extends WDChamp
 	public void setStyleCadreRepos(int type, int fond, int bord, int bord2, int rayonX, int rayonY)
 	{
 		fondCadre = fond;
-		bordCadre = bord;
+		bordCadreRepos = bord;
 		rayonCadre = rayonX;
 	}
 
@@ -156,16 +155,9 @@ public class WDBouton extends WDChamp
 		{
 			v.setBackground(fond);
 		}
-		else if (fondCadre != -1 || bordCadre != -1)
+		else if (fondCadre != -1 || bordCadreRepos != -1)
 		{
-			GradientDrawable g = new GradientDrawable();
-			g.setColor(fondCadre != -1 ? couleurWD(fondCadre) : 0);
-			if (bordCadre != -1)
-			{
-				g.setStroke(1, couleurWD(bordCadre));
-			}
-			g.setCornerRadius(rayonCadre);
-			v.setBackground(g);
+			v.setBackground(cadre(fondCadre, bordCadreRepos, rayonCadre));
 		}
 		if (onOff)
 		{

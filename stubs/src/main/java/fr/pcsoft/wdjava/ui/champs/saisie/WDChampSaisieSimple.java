@@ -247,9 +247,9 @@ public class WDChampSaisieSimple extends WDChampAvecLibelle
 		{
 			e.setTextColor(couleurWD(couleurSaisie));
 		}
-		if (fondSaisie != -1 && couleurFond == -1)
+		if ((fondSaisie != -1 || bordCadreInterne != -1) && couleurFond == -1)
 		{
-			e.setBackgroundColor(couleurWD(fondSaisie));
+			e.setBackground(cadre(fondSaisie, bordCadreInterne, 0));
 		}
 		if (policeSaisie != null)
 		{
