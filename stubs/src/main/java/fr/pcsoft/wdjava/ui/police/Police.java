@@ -28,5 +28,7 @@ public final class Police {
 			flags |= Paint.STRIKE_THRU_TEXT_FLAG;
 		}
 		view.setPaintFlags(flags);
+		// glyphs measured at their drawn width: a caption that fits is not clipped at its edge
+		view.getPaint().setHinting(Paint.HINTING_OFF);
 	}
 }

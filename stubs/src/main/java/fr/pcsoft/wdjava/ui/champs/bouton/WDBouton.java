@@ -1,8 +1,9 @@
-// Stand-in for the missing runtime library: button control (caption and/or image, background image, on/off state), shown as a Button; without a caption, its image is its face and a word from its name its text.
+// Stand-in for the missing runtime library: button control (caption and/or image, background image, on/off state), shown as a Button; without a caption (or with its caption hidden), its image is its face and a word from its name its text.
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -149,6 +150,8 @@ public class WDBouton extends WDChamp
 	{
 		Button v = new Button(context);
 		v.setAllCaps(false);
+		// the caption takes the whole button, as designed (the theme's padding cut it)
+		v.setPadding(0, 0, 0, 0);
 		// A button without a caption shows its (placeholder) image as its face, with a word from its name.
 		Drawable fond = WDChampImage.chargerImage(context, isImageSeule() ? image : imageFond);
 		if (fond != null)
@@ -185,7 +188,9 @@ public class WDBouton extends WDChamp
 		if (vue instanceof TextView)
 		{
 			TextView t = (TextView) vue;
-			t.setText(isImageSeule() ? nom.substring(nom.indexOf('_') + 1) : libelle.replace("\r\n", "\n"));
+			// the placeholder's word: the first word of the name, made smaller when it is wider than the button
+			String mot = nom.substring(nom.indexOf('_') + 1).split("_|(?<=[a-z])(?=[A-Z0-9])")[0];
+			t.setText(isImageSeule() ? mot : libelle.replace("\r\n", "\n"));
 			t.setGravity(Gravity.CENTER);
 			if (couleur != -1)
 			{
@@ -194,6 +199,11 @@ public class WDBouton extends WDChamp
 			if (police != null)
 			{
 				police.applyTo(t);
+			}
+			float l = t.getPaint().measureText(mot);
+			if (isImageSeule() && l > largeur - 4)
+			{
+				t.setTextSize(TypedValue.COMPLEX_UNIT_PX, t.getTextSize() * (largeur - 4) / l);
 			}
 			if (!isImageSeule())
 			{
@@ -205,6 +215,6 @@ public class WDBouton extends WDChamp
 
 	private boolean isImageSeule()
 	{
-		return libelle.length() == 0 && image.length() > 0;
+		return (libelle.length() == 0 || !presenceLibelle) && image.length() > 0;
 	}
 }
