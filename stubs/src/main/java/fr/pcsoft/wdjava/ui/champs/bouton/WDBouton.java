@@ -1,9 +1,9 @@
-// Stand-in for the missing runtime library: button control (caption and/or image, background image, on/off state), shown as a Button; without a caption, its image is its face and a word from its name its text.
+// Stand-in for the missing runtime library: button control (caption and/or image, background image, on/off state), shown as a Button; without a caption (or with its caption hidden), its image is its face and a word from its name its text.
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +22,7 @@ public class WDBouton extends WDChamp
 	private String imageFond = "";
 	private boolean onOff;
 	private boolean enfonce;
-	private int fondCadre = -1, bordCadre = -1, rayonCadre;
+	private int fondCadre = -1, bordCadreRepos = -1, rayonCadre;
 
 	public void setImage(String image, int mode, int option)
 	{
@@ -92,7 +92,7 @@ public class WDBouton extends WDChamp
 	public void setStyleCadreRepos(int type, int fond, int bord, int bord2, int rayonX, int rayonY)
 	{
 		fondCadre = fond;
-		bordCadre = bord;
+		bordCadreRepos = bord;
 		rayonCadre = rayonX;
 	}
 
@@ -150,22 +150,17 @@ public class WDBouton extends WDChamp
 	{
 		Button v = new Button(context);
 		v.setAllCaps(false);
+		// the caption takes the whole button, as designed (the theme's padding cut it)
+		v.setPadding(0, 0, 0, 0);
 		// A button without a caption shows its (placeholder) image as its face, with a word from its name.
 		Drawable fond = WDChampImage.chargerImage(context, isImageSeule() ? image : imageFond);
 		if (fond != null)
 		{
 			v.setBackground(fond);
 		}
-		else if (fondCadre != -1 || bordCadre != -1)
+		else if (fondCadre != -1 || bordCadreRepos != -1)
 		{
-			GradientDrawable g = new GradientDrawable();
-			g.setColor(fondCadre != -1 ? couleurWD(fondCadre) : 0);
-			if (bordCadre != -1)
-			{
-				g.setStroke(1, couleurWD(bordCadre));
-			}
-			g.setCornerRadius(rayonCadre);
-			v.setBackground(g);
+			v.setBackground(cadre(fondCadre, bordCadreRepos, rayonCadre));
 		}
 		if (onOff)
 		{
@@ -193,7 +188,9 @@ public class WDBouton extends WDChamp
 		if (vue instanceof TextView)
 		{
 			TextView t = (TextView) vue;
-			t.setText(isImageSeule() ? nom.substring(nom.indexOf('_') + 1) : libelle.replace("\r\n", "\n"));
+			// the placeholder's word: the first word of the name, made smaller when it is wider than the button
+			String mot = nom.substring(nom.indexOf('_') + 1).split("_|(?<=[a-z])(?=[A-Z0-9])")[0];
+			t.setText(isImageSeule() ? mot : libelle.replace("\r\n", "\n"));
 			t.setGravity(Gravity.CENTER);
 			if (couleur != -1)
 			{
@@ -202,6 +199,11 @@ public class WDBouton extends WDChamp
 			if (police != null)
 			{
 				police.applyTo(t);
+			}
+			float l = t.getPaint().measureText(mot);
+			if (isImageSeule() && l > largeur - 4)
+			{
+				t.setTextSize(TypedValue.COMPLEX_UNIT_PX, t.getTextSize() * (largeur - 4) / l);
 			}
 			if (!isImageSeule())
 			{
@@ -213,6 +215,6 @@ public class WDBouton extends WDChamp
 
 	private boolean isImageSeule()
 	{
-		return libelle.length() == 0 && image.length() > 0;
+		return (libelle.length() == 0 || !presenceLibelle) && image.length() > 0;
 	}
 }
