@@ -247,9 +247,10 @@ public final class WDAPIChaine
 	/** Reads an ANSI form (one character a byte) back into text; a byte the code page leaves undefined stays as it is, as on Windows. */
 	public static WDObjet ansiVersUnicode(WDObjet chaine)
 	{
-		char[] c = new String(str(chaine).getBytes(StandardCharsets.ISO_8859_1), ANSI).toCharArray();
+		String s = str(chaine);
+		char[] c = new String(s.getBytes(StandardCharsets.ISO_8859_1), ANSI).toCharArray();
 		for (int i = 0; i < c.length; i++)
-			c[i] = c[i] == '\uFFFD' ? str(chaine).charAt(i) : c[i];
+			c[i] = c[i] == '\uFFFD' ? s.charAt(i) : c[i];
 		return new WDChaineU(new String(c));
 	}
 }
