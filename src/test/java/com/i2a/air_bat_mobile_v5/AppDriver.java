@@ -22,7 +22,7 @@ package com.i2a.air_bat_mobile_v5;
  *   d.donnees()                           // the data directory (fRepDonnees; the data files are in its BD/)
  *   d.controlesVisibles()                 // "name: displayed text" of each shown control of the top window
  *                                         // (a repeated zone: "zr[n]: cell | cell ..." for each row)
- *   d.capture(new File("target/x.png"))   // PNG of the top activity's decor view
+ *   d.capture(new File("target/x.png"))   // PNG of the top activity's decor view, with the dialog shown over it if any
  */
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,8 +35,10 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -270,15 +272,27 @@ public final class AppDriver
 		return liste;
 	}
 
-	/** Draws the top activity's decor view into a PNG (needs @GraphicsMode(NATIVE)). */
+	/** Draws the top activity's decor view into a PNG, the dialog shown (if any) centred over it (needs @GraphicsMode(NATIVE)). */
 	public void capture(File png) throws Exception
 	{
-		View racine = activites.get(activites.size() - 1).get().getWindow().getDecorView();
+		Activity haut = activites.get(activites.size() - 1).get();
+		View racine = haut.getWindow().getDecorView();
 		DisplayMetrics m = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
 		racine.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
 		racine.layout(0, 0, m.widthPixels, m.heightPixels);
 		Bitmap bmp = Bitmap.createBitmap(m.widthPixels, m.heightPixels, Bitmap.Config.ARGB_8888);
-		racine.draw(new Canvas(bmp));
+		Canvas c = new Canvas(bmp);
+		racine.draw(c);
+		Dialog dialogue = ShadowDialog.getLatestDialog();
+		if (dialogue != null && dialogue.isShowing() && dialogue.getOwnerActivity() == haut)
+		{
+			View v = dialogue.getWindow().getDecorView();
+			v.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels * 2 / 3, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.AT_MOST));
+			v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+			c.drawColor(0x80000000);
+			c.translate((m.widthPixels - v.getWidth()) / 2f, (m.heightPixels - v.getHeight()) / 2f);
+			v.draw(c);
+		}
 		png.getAbsoluteFile().getParentFile().mkdirs();
 		try (FileOutputStream o = new FileOutputStream(png))
 		{

@@ -290,10 +290,12 @@ public class RemarkJobsTest
 		toucher(fond, 300, 200, 100, 100);
 		d.pompe();
 		assertTrue(GWDPAir_Bat_Mobile_v5.vWD_g_AscH.getInt() > 50);
-		// a tap on the thumbnail's corner shows that corner
-		toucher(d.champ("f_Plan", "s_Mini").getVue(), 1, 1, 1, 1);
+		// a tap near the thumbnail's top right corner (a position in the thumbnail) shows that corner
+		View mini = d.champ("f_Plan", "s_Mini").getVue();
+		toucher(mini, mini.getWidth() * 0.85f, mini.getHeight() * 0.15f, mini.getWidth() * 0.85f, mini.getHeight() * 0.15f);
 		d.pompe();
-		assertEquals(0, GWDPAir_Bat_Mobile_v5.vWD_g_AscH.getInt());
+		assertTrue(GWDPAir_Bat_Mobile_v5.vWD_g_AscH.getInt() > 50);
+		assertEquals(0, GWDPAir_Bat_Mobile_v5.vWD_g_AscV.getInt());
 		d.clic("f_Plan", "BT_Retour");
 		// back in the list, its plan shows the part that f_Plan left: the marker moved off the centre
 		assertEquals(AVEC_PLAN, d.courante().getNom());

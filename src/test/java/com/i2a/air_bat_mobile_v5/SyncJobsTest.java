@@ -76,10 +76,11 @@ public class SyncJobsTest
 		d.clic(FEN, "b_Synchroniser");
 	}
 
-	/** Both changes crossed, the pre-sync backup rotated into .back.1.zip. */
+	/** Both changes crossed (the tablet's change is the desktop's own record now: it comes back unflagged), the pre-sync backup rotated into .back.1.zip. */
 	private static void verifier(AppDriver d, File bureau) throws Exception
 	{
 		assertTrue(new String(Files.readAllBytes(new File(bureau, "constat.fic").toPath()), StandardCharsets.UTF_8).contains("Pré-réception\tVu sur la tablette"));
+		assertFalse(premier("constat").getRubriqueSansCasseNiAccent("modifier").getBoolean());
 		assertEquals("Résidence Les Érables", premier("chantier").getRubriqueSansCasseNiAccent("nom").getString());
 		assertTrue(new File(d.donnees(), "Air-Bat.bd.back.1.zip").exists());
 		assertFalse(new File(d.donnees(), "Air-Bat.bd.back.zip").exists());

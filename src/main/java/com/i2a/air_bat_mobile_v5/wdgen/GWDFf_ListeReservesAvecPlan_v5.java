@@ -1245,7 +1245,7 @@ public class GWDFf_ListeReservesAvecPlan_v5 extends WDFenetre
 				super.setNote("");
 				super.setEtatInitial(0);
 				super.setPositionInitiale(58, 2);
-				super.setTailleInitiale(200, 48);
+				super.setTailleInitiale(192, 48);
 				super.setPlan(0);
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(1);
@@ -1284,7 +1284,7 @@ public class GWDFf_ListeReservesAvecPlan_v5 extends WDFenetre
 				super.setLibelle("Etat");
 				super.setNote("");
 				super.setEtatInitial(0);
-				super.setPositionInitiale(262, 2);
+				super.setPositionInitiale(254, 2);
 				super.setTailleInitiale(66, 48);
 				super.setPlan(0);
 				super.setCadrageHorizontal(0);
@@ -1327,7 +1327,7 @@ public class GWDFf_ListeReservesAvecPlan_v5 extends WDFenetre
 				super.setNote("");
 				super.setNavigable(true);
 				super.setEtatInitial(0);
-				super.setPositionInitiale(330, 2);
+				super.setPositionInitiale(322, 2);
 				super.setTailleInitiale(48, 48);
 				super.setPlan(0);
 				super.setImageEtat(5);

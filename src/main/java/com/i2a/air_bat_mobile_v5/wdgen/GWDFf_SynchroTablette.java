@@ -73,6 +73,7 @@ public class GWDFf_SynchroTablette extends WDFenetre
 			}
 			if( WDAPIChaine.gauche(vWD_Liste, 11).opDiff("#CHANTIERS#") )
 			{
+				mWD_L_Info.setValeur("Echec de la connexion au poste fixe.");
 				GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Echec de la synchronisation"), new WDChaineU("Echec de la connexion au poste fixe.\r\n").opPlus(WDAPIVM.erreurInfo(1)));
 				return;
 			}
@@ -111,8 +112,10 @@ public class GWDFf_SynchroTablette extends WDFenetre
 		initExecProcLocale("SelectionChantier");
 		try
 		{
+			// Un chantier verrouillé ne se choisit pas : le poste fixe dit pourquoi
 			if( mWD_zr_Chantiers.mWD_c_Verrou.getBoolean() )
 			{
+				GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Chantier verrouillé"), ((GWDCst_Chantier) GWDPAir_Bat_Mobile_v5.vWD_g_ListeChantiers.get(WDAPIZoneRepetee.zoneRepeteeSelect(mWD_zr_Chantiers)).getValeur()).mWD_st_DescVerrou);
 				return;
 			}
 			mWD_zr_Chantiers.mWD_c_Select.setValeur(!mWD_zr_Chantiers.mWD_c_Select.getBoolean());
@@ -141,7 +144,7 @@ public class GWDFf_SynchroTablette extends WDFenetre
 			{
 				return new WDBooleen(GWDCPGestionFTP.fWD_envoieFicSurFTP(vWD_RepBD.opPlus(pNom), GWDPAir_Bat_Mobile_v5.vWD_g_SI_SousRepFTP.opPlus(pNom), new WDChaineU("f_SynchroTablette"), new WDChaineU("f_SynchroTablette.JaugeDet"), new WDChaineU("f_SynchroTablette.L_Info"), new WDBooleen(true), new WDChaineU("GestionJaugeFTPEnvoiFicSynchro")).getBoolean() && GWDCPGestionSockets.fWD_socketEcritCRC(vWD_sSocket, new WDChaineU("#FIC#\t").opPlus(pNom)).getBoolean());
 			}
-			return GWDCPGestionSockets.fWD_socketEnvoiFichier(vWD_sSocket, vWD_RepBD.opPlus(pNom), new WDChaineU("f_SynchroTablette.JaugeDet"));
+			return GWDCPGestionSockets.fWD_socketEnvoiFichier(vWD_sSocket, vWD_RepBD.opPlus(pNom), new WDChaineU("f_SynchroTablette.JaugeDet"), new WDChaineU("f_SynchroTablette.L_Info"));
 		}
 		finally
 		{
@@ -163,7 +166,7 @@ public class GWDFf_SynchroTablette extends WDFenetre
 			{
 				return new WDBooleen(GWDCPGestionSockets.fWD_socketLitCRC(vWD_sSocket, new WDBooleen(true)).opEgal("#OK#") && GWDCPGestionFTP.fWD_recupererFicSurFTP(GWDPAir_Bat_Mobile_v5.vWD_g_SI_SousRepFTP.opPlus(pNom), vWD_RepBD.opPlus(pNom), new WDChaineU("f_SynchroTablette"), new WDChaineU("f_SynchroTablette.JaugeDet"), new WDChaineU("f_SynchroTablette.L_Info")).getBoolean());
 			}
-			return GWDCPGestionSockets.fWD_socketRecupFichier(vWD_sSocket, vWD_RepBD.opPlus(pNom), new WDChaineU("f_SynchroTablette.JaugeDet"));
+			return GWDCPGestionSockets.fWD_socketRecupFichier(vWD_sSocket, vWD_RepBD.opPlus(pNom), new WDChaineU("f_SynchroTablette.JaugeDet"), new WDChaineU("f_SynchroTablette.L_Info"));
 		}
 		finally
 		{

@@ -130,7 +130,10 @@ public final class ServeurSynchro
 		return i >= 0 && i < valeurs.length ? valeurs[i] : "";
 	}
 
-	/** Keeps the tablet's new and changed records (Nouveau, Modifier): each replaces the folder's record of its ID, or is added. */
+	/**
+	 * Keeps the tablet's new and changed records (Nouveau, Modifier): each replaces the folder's record of its ID, or is added,
+	 * as the desktop's own record (its flags cleared).
+	 */
 	private void fusionner(String nom, byte[] contenu) throws IOException
 	{
 		List<String> recues = Arrays.asList(new String(contenu, StandardCharsets.UTF_8).split("\r?\n"));
@@ -145,7 +148,7 @@ public final class ServeurSynchro
 				continue;
 			String[] enr = new String[entete.length];
 			for (int i = 0; i < entete.length; i++)
-				enr[i] = champ(enteteRecu, v, entete[i]);
+				enr[i] = entete[i].equals("Nouveau") || entete[i].equals("Modifier") ? "0" : champ(enteteRecu, v, entete[i]);
 			int i = 1;
 			while (i < lignes.size() && !lignes.get(i).split("\t", -1)[0].equals(v[0]))
 				i++;

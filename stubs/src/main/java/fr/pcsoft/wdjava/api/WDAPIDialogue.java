@@ -7,6 +7,7 @@ import java.util.List;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -230,6 +231,14 @@ public final class WDAPIDialogue
 				{
 					Button bouton = new Button(a);
 					bouton.setText(s);
+					// an answer closes the dialog, as the dialog's own buttons do
+					bouton.setOnClickListener(new View.OnClickListener()
+					{
+						public void onClick(View v)
+						{
+							affiche.dismiss();
+						}
+					});
 					l.addView(bouton);
 				}
 				b.setView(l);

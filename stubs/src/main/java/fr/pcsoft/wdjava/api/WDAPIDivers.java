@@ -8,10 +8,7 @@ import fr.pcsoft.wdjava.ui.champs.WDArretEvenement;
 
 public final class WDAPIDivers
 {
-	/** sourisPosX/Y option: position in the window rather than in the touched control. */
-	private static final int POSITION_FENETRE = 2;
-
-	private static int xChamp, yChamp, xFenetre, yFenetre;
+	private static int xChamp, yChamp;
 
 	private WDAPIDivers()
 	{
@@ -31,15 +28,13 @@ public final class WDAPIDivers
 	}
 
 	/** Records where the screen was last touched (the controls call it on each touch). */
-	public static void setPositionSouris(int xDansChamp, int yDansChamp, int xDansFenetre, int yDansFenetre)
+	public static void setPositionSouris(int xDansChamp, int yDansChamp)
 	{
 		xChamp = xDansChamp;
 		yChamp = yDansChamp;
-		xFenetre = xDansFenetre;
-		yFenetre = yDansFenetre;
 	}
 
-	/** X of the last touch, in the touched control. */
+	/** X of the last touch, in the touched control (so the app reads it with or without its option 2). */
 	public static WDObjet sourisPosX()
 	{
 		return sourisPosX(0);
@@ -47,7 +42,7 @@ public final class WDAPIDivers
 
 	public static WDObjet sourisPosX(int options)
 	{
-		return new WDEntier(options == POSITION_FENETRE ? xFenetre : xChamp);
+		return new WDEntier(xChamp);
 	}
 
 	public static WDObjet sourisPosY()
@@ -57,7 +52,7 @@ public final class WDAPIDivers
 
 	public static WDObjet sourisPosY(int options)
 	{
-		return new WDEntier(options == POSITION_FENETRE ? yFenetre : yChamp);
+		return new WDEntier(yChamp);
 	}
 
 	/** Name of the n-th control (1-based) of a group (or window) of the window whose code runs; "" past the end. */

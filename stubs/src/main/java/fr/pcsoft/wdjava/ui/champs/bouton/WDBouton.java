@@ -2,7 +2,9 @@
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -23,6 +25,11 @@ public class WDBouton extends WDChamp
 	private boolean onOff;
 	private boolean enfonce;
 	private int fondCadre = -1, bordCadreRepos = -1, rayonCadre;
+	/** Pressed (or on) styles: caption colour and font, frame background and border. */
+	private int couleurEnfonce = -1, fondCadreEnfonce = -1, bordCadreEnfonce = -1;
+	private Police policeEnfonce;
+	/** Drawable states of a pressed or on button. */
+	private static final int[][] ETATS = { { android.R.attr.state_pressed }, { android.R.attr.state_checked }, {} };
 
 	public void setImage(String image, int mode, int option)
 	{
@@ -86,6 +93,8 @@ public class WDBouton extends WDChamp
 
 	public void setStyleLibelleEnfonce(int couleur, Police police)
 	{
+		couleurEnfonce = couleur;
+		policeEnfonce = police;
 	}
 
 	/** Frame at rest: type, background (-1 none), border colours, corner radii. */
@@ -102,6 +111,8 @@ public class WDBouton extends WDChamp
 
 	public void setStyleCadreEnfonce(int type, int fond, int bord, int bord2, int rayonX, int rayonY)
 	{
+		fondCadreEnfonce = fond;
+		bordCadreEnfonce = bord;
 	}
 
 	public WDObjet getEnfonce()
@@ -148,7 +159,16 @@ public class WDBouton extends WDChamp
 	@Override
 	protected View creerVue(Context context)
 	{
-		Button v = new Button(context);
+		// a button that is on (its view selected) shows the checked state of its images (placeholder selectors) and frame
+		Button v = new Button(context)
+		{
+			@Override
+			protected int[] onCreateDrawableState(int extraSpace)
+			{
+				int[] etat = super.onCreateDrawableState(extraSpace + 1);
+				return isSelected() ? mergeDrawableStates(etat, ETATS[1]) : etat;
+			}
+		};
 		v.setAllCaps(false);
 		// the caption takes the whole button, as designed (the theme's padding cut it)
 		v.setPadding(0, 0, 0, 0);
@@ -160,7 +180,12 @@ public class WDBouton extends WDChamp
 		}
 		else if (fondCadre != -1 || bordCadreRepos != -1)
 		{
-			v.setBackground(cadre(fondCadre, bordCadreRepos, rayonCadre));
+			StateListDrawable etats = new StateListDrawable();
+			Drawable enfonceCadre = cadre(fondCadreEnfonce != -1 ? fondCadreEnfonce : fondCadre, bordCadreEnfonce != -1 ? bordCadreEnfonce : bordCadreRepos, rayonCadre);
+			etats.addState(ETATS[0], enfonceCadre);
+			etats.addState(ETATS[1], enfonceCadre);
+			etats.addState(ETATS[2], cadre(fondCadre, bordCadreRepos, rayonCadre));
+			v.setBackground(etats);
 		}
 		if (onOff)
 		{
@@ -194,11 +219,13 @@ public class WDBouton extends WDChamp
 			t.setGravity(Gravity.CENTER);
 			if (couleur != -1)
 			{
-				t.setTextColor(couleurWD(couleur));
+				int c = couleurEnfonce != -1 ? couleurWD(couleurEnfonce) : couleurWD(couleur);
+				t.setTextColor(new ColorStateList(ETATS, new int[] { c, c, couleurWD(couleur) }));
 			}
-			if (police != null)
+			Police p = enfonce && policeEnfonce != null ? policeEnfonce : police;
+			if (p != null)
 			{
-				police.applyTo(t);
+				p.applyTo(t);
 			}
 			float l = t.getPaint().measureText(mot);
 			if (isImageSeule() && l > largeur - 4)

@@ -138,7 +138,7 @@ public class WDChampImage extends WDChamp implements SurfaceDessin
 	private boolean toucher(View v, MotionEvent e)
 	{
 		int xc = (int) e.getX(), yc = (int) e.getY();
-		WDAPIDivers.setPositionSouris(xc, yc, xc + getX(), yc + getY());
+		WDAPIDivers.setPositionSouris(xc, yc);
 		if (!isEcoute(ECOUTE_MOUVEMENT | ECOUTE_CLIC) || !isActif())
 		{
 			return false;
@@ -171,7 +171,8 @@ public class WDChampImage extends WDChamp implements SurfaceDessin
 		if (vue instanceof ImageView)
 		{
 			ImageView iv = (ImageView) vue;
-			iv.setScaleType(dessin != null ? ImageView.ScaleType.MATRIX : (modeAffichage & 0xFF) == 1 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.FIT_CENTER);
+			// a drawing has the control's size: it fills the control
+			iv.setScaleType(dessin != null || (modeAffichage & 0xFF) == 1 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.FIT_CENTER);
 			if (dessin != null)
 			{
 				iv.setImageBitmap(dessin);

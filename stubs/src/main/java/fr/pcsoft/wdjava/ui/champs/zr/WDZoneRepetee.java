@@ -37,6 +37,8 @@ public class WDZoneRepetee extends WDChamp
 	private LinearLayout liste;
 	private long dernierClic;
 	private int dernierClicLigne;
+	/** Row to bring into view once the list is laid out (0: none). */
+	private int ligneAMontrer;
 
 	/** One row: a value per attribute, plus its own background colour. */
 	public final class Ligne extends WDObjet
@@ -422,6 +424,8 @@ public class WDZoneRepetee extends WDChamp
 		courante = 0;
 		afficherLigne(selection);
 		majSelection();
+		ligneAMontrer = selection;
+		montrerLigne();
 		if (parUtilisateur && selection > 0 && isEcoute(ECOUTE_SELECTION))
 		{
 			executerEvenement(new Runnable()
@@ -447,6 +451,25 @@ public class WDZoneRepetee extends WDChamp
 	public int getNombreSelectionnes()
 	{
 		return selection > 0 ? 1 : 0;
+	}
+
+	/** Scrolls the list, once it is laid out, so that the row to show is in view. */
+	private void montrerLigne()
+	{
+		int haut = (ligneAMontrer - 1) / nombreColonnes() * hauteurLigne;
+		if (ligneAMontrer > 0 && liste != null && vue.getHeight() > 0 && liste.getHeight() >= haut + hauteurLigne)
+		{
+			int y = vue.getScrollY();
+			if (haut < y)
+			{
+				vue.scrollTo(0, haut);
+			}
+			else if (haut + hauteurLigne > y + vue.getHeight())
+			{
+				vue.scrollTo(0, haut + hauteurLigne - vue.getHeight());
+			}
+			ligneAMontrer = 0;
+		}
 	}
 
 	/** Row at (x, y) in the zone (its own coordinates), 0 if none. */
@@ -551,7 +574,15 @@ public class WDZoneRepetee extends WDChamp
 	@Override
 	protected View creerVue(Context context)
 	{
-		ScrollView s = new ScrollView(context);
+		ScrollView s = new ScrollView(context)
+		{
+			@Override
+			protected void onLayout(boolean changed, int l, int t, int r, int b)
+			{
+				super.onLayout(changed, l, t, r, b);
+				montrerLigne();
+			}
+		};
 		liste = new LinearLayout(context);
 		liste.setOrientation(LinearLayout.VERTICAL);
 		s.addView(liste, new ScrollView.LayoutParams(ScrollView.LayoutParams.MATCH_PARENT, ScrollView.LayoutParams.WRAP_CONTENT));
@@ -673,7 +704,7 @@ public class WDZoneRepetee extends WDChamp
 		}
 		// the tap's position (sourisPosX/Y) is the row's centre, wherever the row was touched
 		int[] c = centreLigne(n);
-		WDAPIDivers.setPositionSouris(c[0], c[1], c[0] + getX(), c[1] + getY());
+		WDAPIDivers.setPositionSouris(c[0], c[1]);
 		selectionner(n, true);
 		if (double_ && isEcoute(ECOUTE_DOUBLE))
 		{
@@ -693,6 +724,18 @@ public class WDZoneRepetee extends WDChamp
 				v.setSelected(i + 1 == selection);
 			}
 		}
+	}
+
+	/** A single-column zone's rows take the width that the code adds to or takes from the zone. */
+	@Override
+	public void setLargeur(int largeur)
+	{
+		if (!isModeMultiColonne() && largeurLigne > 0)
+		{
+			largeurLigne += largeur - this.largeur;
+		}
+		super.setLargeur(largeur);
+		rafraichir();
 	}
 
 	@Override
