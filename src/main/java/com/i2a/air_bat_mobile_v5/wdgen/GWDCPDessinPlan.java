@@ -384,7 +384,7 @@ class GWDCPDessinPlan extends WDCollProcAndroid
 
 	/**
 	 * The marker is a square or circle of radius 21, widened for labels longer than 2 characters,
-	 * with the label centred on it in the background colour.
+	 * with the label centred on it in a contrast colour.
 	 */
 	public static void fWD_dessinerVignette( WDObjet pWD_Param_IXVignette , WDObjet pWD_Param_IYVignette , WDObjet pWD_Param_StShape , WDObjet pWD_Param_CoulForeVign , WDObjet pSup_Param_CoulFondVign , WDObjet pSup_Param_ibVaut0_Ovale )	{
 		initExecProcGlobale( "DessinerVignette" );
@@ -547,9 +547,8 @@ class GWDCPDessinPlan extends WDCollProcAndroid
 			
 			// Afficher le texte
 			WDAPIDessin.dPolice( "Arial", 9 , 8 );
-			// CouleurFond is computed above, yet the text is drawn in the background colour
-			// parameter.
-			WDAPIDessin.dTexte( wWD_Local_X.getInt(), wWD_Local_Y.getInt(), pWD_Param_StShape.getString(), (pSup_Param_CoulFondVign).getInt(), false );
+			// The text is drawn in the contrast colour computed above.
+			WDAPIDessin.dTexte( wWD_Local_X.getInt(), wWD_Local_Y.getInt(), pWD_Param_StShape.getString(), wWD_Local_CouleurFond.getInt(), false );
 			
 		}	finally	{
 			finExecProcGlobale(  );
