@@ -565,6 +565,14 @@ class GWDCPGestionFTP extends WDCollProcAndroid {
 					}
 					// Supprime le dossier si son nom n'est pas vide
 					if (parcoursWD_2.getVariableParcours().opDiff("")) {
+						// Vide d'abord le contenu du sous-répertoire
+						if (parcoursWD_2.getVariableParcours().opDiff(".")
+								&& parcoursWD_2.getVariableParcours().opDiff("..")
+								&& !fWD_viderRepFTP(
+										repertoire.opPlus(parcoursWD_2.getVariableParcours()).opPlus("/"))
+										.getBoolean()) {
+							return new WDBooleen(false);
+						}
 						// The same path rule applies: the directory path plus the entry name, with
 						// no separator added.
 						if (!fWD_supprimerRepSurFTP(
