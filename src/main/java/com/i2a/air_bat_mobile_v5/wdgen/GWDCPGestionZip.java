@@ -419,7 +419,7 @@ if(supprimerArchive.getBoolean())
 }
 
 // Suppression du dossier temporaire
-if(WDAPIFichier.fRepSupprime(sz_RepTemp.getString(), 1).getBoolean() == false)
+if(utiliserTemp.getBoolean() && WDAPIFichier.fRepSupprime(sz_RepTemp.getString(), 1).getBoolean() == false)
 {
 	GWDPAir_Bat_Mobile_v5.vWD_g_MsgErreur.setValeur(new WDChaineU("Echec de la suppression du dossier temporaire ").opPlus(sz_RepTemp).opPlus("\r\n").opPlus("Détails de l'erreur :").opPlus("\r\n").opPlus(WDAPIVM.erreurInfo(1)));
 	WDAPIFichier.fRepEnCours(sz_RepEnCours.getString());
