@@ -854,9 +854,9 @@ class GWDCPParametres extends WDCollProcAndroid
 				// The file-specific lookup is given the generic per-language value as its default,
 				// so the fallback order is: row for this "Constat" and idFic, then the row with no
 				// file attached, then the hard-coded default above. The inner read runs first and
-				// moves the "params" cursor, which is harmless here because the outer read
-				// repositions it.
-				wdT_libelle.setValeur(fWD_lireParamsCleTxtFicIDFic(wdL_famille, wdP_cleTxt, new WDChaineU("Constat"), wdP_idFic, fWD_lireParamsCleTxt(wdL_famille, wdP_cleTxt, wdL_valeurDefaut, wdL_type), wdL_type));
+				// its result is copied into a string, so the outer read moving the "params" cursor
+				// does not change it.
+				wdT_libelle.setValeur(fWD_lireParamsCleTxtFicIDFic(wdL_famille, wdP_cleTxt, new WDChaineU("Constat"), wdP_idFic, new WDChaineU(fWD_lireParamsCleTxt(wdL_famille, wdP_cleTxt, wdL_valeurDefaut, wdL_type).getString()), wdL_type));
 			}
 			else
 			{
