@@ -1154,14 +1154,14 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 			}
 
 			// The first entry is selected by default when the value is not found. When it is
-			// found, the combo is set to its list index plus one.
+			// found, the combo is set to its list index.
 			rCombo.setValeur(1);
 			WD_RS.setValeur(1);
 			while (WD_RS.opInfEgal(WD_NbElem))
 			{
 				if (pListe.get(WD_RS).opEgal(pValeur))
 				{
-					rCombo.setValeur(WD_RS.opPlus(1));
+					rCombo.setValeur(WD_RS);
 					return;
 				}
 				else
