@@ -197,7 +197,7 @@ public class GWDFf_Constat extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("constat").getRubriqueSansCasseNiAccent("structurecreer").setValeur(this.vWD_g_StructCree);
 			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("constat").getRubriqueSansCasseNiAccent("constatcommencer").setValeur(this.vWD_g_ConstatCommencer);
 			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("constat").getRubriqueSansCasseNiAccent("cloturer").setValeur(this.vWD_g_Cloturer);
-			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("constat").getRubriqueSansCasseNiAccent("signaturedessin1").setValeur(this.mWD_OngletPrincipal.mWD_s_Lot.getValeurAffichee());
+			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("constat").getRubriqueSansCasseNiAccent("signaturedessin1").setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(this.mWD_OngletPrincipal.mWD_s_Lot.getValeurAffichee()));
 			boolean modificationOk = fr.pcsoft.wdjava.api.WDAPIHF.hModifie(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("constat")).getBoolean();
 			if (modificationOk == false)
 			{

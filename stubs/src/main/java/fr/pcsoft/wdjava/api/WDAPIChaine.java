@@ -235,6 +235,12 @@ public final class WDAPIChaine
 		return new WDChaineU(WDAPIFichier.texte(b, b.length));
 	}
 
+	/** UTF-8 form of a string: its UTF-8 bytes, one character a byte (what UTF8VersChaine reads back). */
+	public static WDObjet chaineVersUTF8(WDObjet chaine)
+	{
+		return new WDChaineU(new String(str(chaine).getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1));
+	}
+
 	/**
 	 * ANSI form of a string: its bytes in the ANSI code page, one character a byte (what files and
 	 * sockets carry). Characters the code page lacks become '?'.
