@@ -376,7 +376,7 @@ public class GWDFf_ListeReservesAvecPlan_v5 extends WDFenetre
 			WDAPIDessin.dFinDessin(mWD_s_Plan);
 			WDAPIDessin.dDebutDessin(mWD_s_Plan);
 			WDAPIDessin.dChangeMode(256);
-			WDAPIDessin.dCopieImage(mWD_IMG_PlanSrc, mWD_s_Plan, 10, vWD_g_X_Src.getInt(), vWD_g_Y_Src.getInt(), vWD_g_L_Src.getInt(), vWD_g_H_Src.getInt());
+			WDAPIDessin.dCopieImage(mWD_IMG_PlanSrc, mWD_s_Plan, 10, vWD_g_X_Src.getInt(), vWD_g_Y_Src.getInt(), vWD_g_L_Src.getInt(), vWD_g_H_Src.getInt(), 0, 0, mWD_s_Plan.getLargeur().getInt(), mWD_s_Plan.getHauteur().getInt());
 			fWD_dessinerVignettes(vWD_g_ListeVignettes);
 		}
 		finally
