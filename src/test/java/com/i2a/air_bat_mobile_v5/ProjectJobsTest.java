@@ -14,16 +14,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import android.graphics.Color;
 import android.widget.ImageView;
 
 import com.i2a.air_bat_mobile_v5.wdgen.GWDFf_ListeLocaux;
 import com.i2a.air_bat_mobile_v5.wdgen.GWDFf_Plan;
+import com.i2a.air_bat_mobile_v5.wdgen.GWDPAir_Bat_Mobile_v5;
 
 import fr.pcsoft.wdjava.api.WDAPICodeBarres;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -157,6 +161,7 @@ public class ProjectJobsTest
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void j13_ficheLocal()
 	{
 		constat(2);
@@ -165,12 +170,15 @@ public class ProjectJobsTest
 		assertEquals("Logement A01", val("f_Lot", "L_Nom"));
 		assertEquals("Bat A", val("f_Lot", "L_Batiment"));
 		assertEquals("Radiateur", val("f_Lot", "zr_Equip", 1, "c_Nom"));
-		// the equipment plan: f_Plan with the equipment markers (p_Equip true)
+		// the equipment plan: f_Plan with the equipment markers (p_Equip true), drawn in their own colour
+		GWDPAir_Bat_Mobile_v5.vWD_g_CoulFondVignPosee.setValeur(65280);
 		d.clic("f_Lot", "BT_Plan");
 		assertEquals("f_Plan", d.courante().getNom());
 		GWDFf_Plan plan = (GWDFf_Plan) d.fenetre("f_Plan");
 		assertTrue(plan.vWD_p_Equip.getBoolean());
 		assertTrue(plan.vWD_p_ListeVignettes.getString().contains("Radiateur\r\n255\r\n\r\n120;80;0"));
+		int x = plan.fWD_xPlanVersXChamps(new WDEntier(120)).getInt(), y = plan.fWD_yPlanVersYChamps(new WDEntier(80)).getInt();
+		assertEquals(Color.RED, ((WDChampImage) d.champ("f_Plan", "s_Fond")).getImageDessin().getPixel(x, y + 15));
 		d.clic("f_Plan", "BT_Retour");
 		d.clic("f_Lot", "BT_Retour");
 		// a unit with no equipment has no equipment plan

@@ -323,7 +323,10 @@ public class GWDFf_Plan extends WDFenetre
 								vWD_Levee.setValeur( vWD_LeveeRef);
 								vWD_Pose.setValeur( vWD_PoseRef);
 							}
-							if ( vWD_Levee.getBoolean() )
+							if ( vWD_p_Equip.getBoolean() )
+							{
+							}
+							else if ( vWD_Levee.getBoolean() )
 							{
 								vWD_CouleurFond.setValeur( GWDPAir_Bat_Mobile_v5.vWD_g_CoulFondVignLevee);
 							}
