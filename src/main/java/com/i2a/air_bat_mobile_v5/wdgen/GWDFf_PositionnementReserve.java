@@ -251,7 +251,7 @@ public class GWDFf_PositionnementReserve extends WDFenetre
 		initExecProcLocale("ClicPlan");
 		try
 		{
-			vWD_g_Vignettes.setValeur(fWD_xChampsVersXPlan(WDAPIDivers.sourisPosX()).opPlus(";").opPlus(fWD_yChampsVersYPlan(WDAPIDivers.sourisPosY())));
+			vWD_g_Vignettes.setValeur(new WDChaineU("").opPlus(fWD_xChampsVersXPlan(WDAPIDivers.sourisPosX())).opPlus(";").opPlus(fWD_yChampsVersYPlan(WDAPIDivers.sourisPosY())));
 			vWD_g_Modif.setValeur(true);
 			fWD_dessinerPlan();
 		}
