@@ -97,9 +97,10 @@ public class GWDFf_RecupTexte extends  WDFenetre {
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("reserve"), WDAPIHF.getRubriqueSansCasseNiAccent("id"), vWD_p_IDReserve);
 			if ((!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean())) {
 				GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Erreur"), new WDChaineU("La remarque N°").opPlus(vWD_p_IDReserve).opPlus(" n'a pas été trouvée."));
-				// Closing does not leave this method: execution carries on to the field update and
-				// hModifie below.
+				// Closing alone does not leave this method, so it returns before the field update
+				// and hModifie below.
 				WDAPIFenetre.ferme();
+				return;
 			}
 			if ((vWD_p_TypeTexte.opEgal("Comp"))) {
 				WDAPIHF.getFichierSansCasseNiAccent("reserve").getRubriqueSansCasseNiAccent("complement").setValeur(mWD_zr_Texte.get(mWD_zr_Texte).get("c_TexteMem"));
@@ -121,7 +122,7 @@ public class GWDFf_RecupTexte extends  WDFenetre {
 			}
 			if ((!WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("reserve")).getBoolean())) {
 				GWDCPProceduresGlobales.fWD_monInfo(new WDChaineU("Erreur"), new WDChaineU("Echec de la modification de la remarque N°").opPlus(vWD_p_IDReserve).opPlus(".").opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(1)));
-				// As with the lookup failure, execution continues after this close.
+				// Unlike the lookup failure, execution continues after this close.
 				WDAPIFenetre.ferme();
 			}
 			if ((WDAPIVM.enModeAndroid().getBoolean())) {
@@ -711,13 +712,14 @@ public class GWDFf_RecupTexte extends  WDFenetre {
 	 */
 	public void changementTailleFenetre() {
 		super.changementTailleFenetre();
-		// g_PremOuv is never reset in this class, so this block runs on every resize.
+		// g_PremOuv is cleared after the first pass, so this block runs only once.
 		if ((vWD_g_PremOuv.getBoolean())) {
 			vWD_x_ref_ce.setValeur(mWD_L_CorpsEtatRef.getColonne());
 			vWD_x_ref_loc.setValeur(mWD_L_LocalisationRef.getColonne());
 			vWD_l_ref_texte.setValeur(mWD_L_TexteRef.getLargeur());
 			vWD_x_ref_texte.setValeur(mWD_L_TexteRef.getColonne());
 			fWD_gestionChamps();
+			vWD_g_PremOuv.setValeur(false);
 		}
 	}
 	public void activerEcoute() {
