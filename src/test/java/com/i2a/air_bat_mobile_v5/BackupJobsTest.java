@@ -155,6 +155,17 @@ public class BackupJobsTest
 		// the restored backup is used up (RestaurerBackup deletes it)
 		assertEquals(0, sauvegardes(d.donnees()).length);
 
+		// a damaged restore point is not reported as restored, and the data stay
+		Files.write(new File(d.donnees(), "Air-Bat.bd.back.1.zip").toPath(), new byte[] { 1, 2, 3 });
+		d.retour();
+		d.clic("f_Accueil", "b_Sauvegardes");
+		d.selectionner(FEN, "zr_Sauvegardes", 1);
+		d.repondreSaisie("<RESTORE_PASSWORD>", 1);
+		int n = d.messages().size();
+		d.clic(FEN, "b_Restaurer");
+		assertFalse(d.messages().toString(), d.messages().subList(n, d.messages().size()).toString().contains("Restauration effectuée"));
+		assertEquals(avant, nbChantiers());
+
 		// loading plans: the file under Plans/ named after the unit goes into its plan memo
 		WDSourceDonnees lot = fichier("lot");
 		WDAPIHF.hLitPremier(lot);

@@ -2081,13 +2081,14 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 	 * @param WD_Libelle
 	 * @param pJauge
 	 */
-	public static void fWD_restaurerBackup(fr.pcsoft.wdjava.core.WDObjet WD_Nom, fr.pcsoft.wdjava.core.WDObjet fenetre, fr.pcsoft.wdjava.core.WDObjet WD_Libelle, fr.pcsoft.wdjava.core.WDObjet pJauge)
+	public static fr.pcsoft.wdjava.core.WDObjet fWD_restaurerBackup(fr.pcsoft.wdjava.core.WDObjet WD_Nom, fr.pcsoft.wdjava.core.WDObjet fenetre, fr.pcsoft.wdjava.core.WDObjet WD_Libelle, fr.pcsoft.wdjava.core.WDObjet pJauge)
 	{
 		initExecProcGlobale("RestaurerBackup");
 		try
 		{
 			fr.pcsoft.wdjava.core.WDObjet WD_RepData = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			fr.pcsoft.wdjava.core.WDObjet WD_RepBD = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			fr.pcsoft.wdjava.core.WDObjet WD_Restaure = new fr.pcsoft.wdjava.core.types.WDBooleen();
 
 			WD_RepData.setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_RepData);
 			WD_RepBD.setValeur(GWDPAir_Bat_Mobile_v5.vWD_g_RepData.opPlus("BD/"));
@@ -2098,7 +2099,7 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 			{
 				if (!(fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste(WD_RepData.opPlus("Air-Bat.bd.back.zip").getString())).getBoolean())
 				{
-					return;
+					return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 				}
 				else
 				{
@@ -2118,7 +2119,7 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 				// The two branches extract with different options. The automatic restore passes
 				// true as the first flag and leaves the label empty for the extractor, because
 				// this method has already written its own message.
-				GWDCPGestionZip.fWD_zipIAL_ExtraitTout(WD_RepData.opPlus("Air-Bat.bd.back.zip"), WD_RepBD, new fr.pcsoft.wdjava.core.types.WDBooleen(true), new fr.pcsoft.wdjava.core.types.WDBooleen(false), new fr.pcsoft.wdjava.core.types.WDBooleen(true), new fr.pcsoft.wdjava.core.types.WDBooleen(true), fenetre, new WDChaineU(""), pJauge);
+				WD_Restaure.setValeur(GWDCPGestionZip.fWD_zipIAL_ExtraitTout(WD_RepData.opPlus("Air-Bat.bd.back.zip"), WD_RepBD, new fr.pcsoft.wdjava.core.types.WDBooleen(true), new fr.pcsoft.wdjava.core.types.WDBooleen(false), new fr.pcsoft.wdjava.core.types.WDBooleen(true), new fr.pcsoft.wdjava.core.types.WDBooleen(true), fenetre, new WDChaineU(""), pJauge));
 
 				// The database is reopened and the aliases are recreated from the extracted files
 				// before the archive is deleted. The archive is therefore still available if the
@@ -2133,7 +2134,7 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 				{
 					fr.pcsoft.wdjava.api.WDAPIHF.hFerme(new WDChaineU("*"));
 
-					GWDCPGestionZip.fWD_zipIAL_ExtraitTout(WD_RepData.opPlus(WD_Nom), WD_RepBD, new fr.pcsoft.wdjava.core.types.WDBooleen(false), new fr.pcsoft.wdjava.core.types.WDBooleen(false), new fr.pcsoft.wdjava.core.types.WDBooleen(true), new fr.pcsoft.wdjava.core.types.WDBooleen(true), fenetre, WD_Libelle, pJauge);
+					WD_Restaure.setValeur(GWDCPGestionZip.fWD_zipIAL_ExtraitTout(WD_RepData.opPlus(WD_Nom), WD_RepBD, new fr.pcsoft.wdjava.core.types.WDBooleen(false), new fr.pcsoft.wdjava.core.types.WDBooleen(false), new fr.pcsoft.wdjava.core.types.WDBooleen(true), new fr.pcsoft.wdjava.core.types.WDBooleen(true), fenetre, WD_Libelle, pJauge));
 
 					fWD_initBD(fenetre, WD_Libelle, pJauge);
 
@@ -2144,6 +2145,7 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 				}
 			}
 
+			return WD_Restaure;
 		}
 
 		finally

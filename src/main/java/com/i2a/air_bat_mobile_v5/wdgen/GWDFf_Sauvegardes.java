@@ -1138,7 +1138,7 @@ public class GWDFf_Sauvegardes extends WDFenetre
 
 	/**
 	 * Restores the backup selected in the list. Returns true only when the password matched and
-	 * the restore call was made; every other path returns false.
+	 * the restore succeeded; every other path returns false.
 	 */
 	public WDObjet fWD_clicRestaurerBackup()
 	{
@@ -1180,14 +1180,16 @@ public class GWDFf_Sauvegardes extends WDFenetre
 				
 				// The file name is read from the c_NomFic attribute of the selected row, which
 				// holds only the bare name added by fWD_ajouterLigne, not the full path.
-				GWDCPProceduresGlobales.fWD_restaurerBackup(
+				if (!GWDCPProceduresGlobales.fWD_restaurerBackup(
 						mWD_zr_Sauvegardes.get(vWD_i).get("c_NomFic"), 
 						new WDChaineU( "f_Sauvegardes" ), 
 						new WDChaineU( "" ), 
-						new WDChaineU( "JaugeFTP" ));
+						new WDChaineU( "JaugeFTP" )).getBoolean()) {
+					WDAPIDivers.sablier( false );
+					return new WDBooleen(false);
+				}
 				
-				// The confirmation is shown whatever fWD_restaurerBackup returns, because its
-				// result is not checked here.
+				// The confirmation is shown only when fWD_restaurerBackup succeeded.
 				GWDCPProceduresGlobales.fWD_monInfo( 
 						new WDChaineU( "Restauration effectuée" ), 
 						new WDChaineU( "La restauration de la base " ).opPlus(mWD_zr_Sauvegardes.get(vWD_i).get("c_NomFic")).opPlus(" est terminée !") );
