@@ -18,12 +18,12 @@ public final class ArrayState implements Externalizable
 
 	/**
 	 * Permet de retourner l'indicateur de fermeture.
-	 * Lit le champ sur une référence nulle.
+	 * Lit le champ de cette instance.
 	 * @return la valeur de l'indicateur de fermeture.
 	 */
-	public static boolean isClosed()
+	public boolean isClosed()
 	{
-		return ((ArrayState)null).closed;
+		return closed;
 	}
 	
 	/**
