@@ -142,6 +142,7 @@ public final class ScaledBitmapDrawable extends BitmapDrawable {
 	 * BitmapDrawable gravity and tiling.
 	 */
 	private void applyGravity() {
+		targetRect = null;
 		switch (scaleMode) {
 		case 5:
 		case 7:
