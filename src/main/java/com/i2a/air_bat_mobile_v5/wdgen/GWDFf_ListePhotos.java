@@ -759,8 +759,8 @@ public class GWDFf_ListePhotos
 						// The walk moves along the segment in steps of half the thickness. At each
 						// step a block of side Epaisseur, centred on the current point, is copied.
 						while (vL_Pas.opInfEgal(vL_DistAtoB)) {
-							vL_X1.setValeur(this.fWD_xPhotoVersXChamps(((GWDCst_Dessin)this.vWD_t_ListeDessins.get(vL_N).getValeur()).mWD_X.get(vL_Point)).opPlus(vL_DX.opMult(vL_Pas.opDiv(vL_LongtabX))));
-							vL_Y1.setValeur(this.fWD_yPhotoVersYChamps(((GWDCst_Dessin)this.vWD_t_ListeDessins.get(vL_N).getValeur()).mWD_Y.get(vL_Point)).opPlus(vL_DY.opMult(vL_Pas.opDiv(vL_LongtabX))));
+							vL_X1.setValeur(this.fWD_xPhotoVersXChamps(((GWDCst_Dessin)this.vWD_t_ListeDessins.get(vL_N).getValeur()).mWD_X.get(vL_Point)).opPlus(vL_DX.opMult(vL_Pas.opDiv(vL_DistAtoB))));
+							vL_Y1.setValeur(this.fWD_yPhotoVersYChamps(((GWDCst_Dessin)this.vWD_t_ListeDessins.get(vL_N).getValeur()).mWD_Y.get(vL_Point)).opPlus(vL_DY.opMult(vL_Pas.opDiv(vL_DistAtoB))));
 							WDAPIDessin.dCopie(this.mWD_IMG_PhotoTmp,this.mWD_IMG_Photo,vL_X1.opMoins(vL_Epaisseur.opDiv(2)).getInt(),vL_Y1.opMoins(vL_Epaisseur.opDiv(2)).getInt(),vL_Epaisseur.getInt(),vL_Epaisseur.getInt(),vL_X1.opMoins(vL_Epaisseur.opDiv(2)).getInt(),vL_Y1.opMoins(vL_Epaisseur.opDiv(2)).getInt(),vL_Epaisseur.getInt(),vL_Epaisseur.getInt());
 							vL_Pas.setValeur(vL_Pas.opPlus(vL_Epaisseur.opDiv(2)));
 						}
