@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.filehandle.FileHandleRegistry;
 import fr.pcsoft.wdjava.format.NumberFormatter;
-import fr.pcsoft.wdjava.l.IniFile;
+import fr.pcsoft.wdjava.ini.IniFile;
 import fr.pcsoft.wdjava.net.SocketManager;
 
 /** The first-commit runtime pieces the app's jobs rest on: ini files, zip, number masks, sockets. */

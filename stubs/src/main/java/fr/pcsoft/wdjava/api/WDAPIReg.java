@@ -4,7 +4,7 @@ package fr.pcsoft.wdjava.api;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.l.IniFile;
+import fr.pcsoft.wdjava.ini.IniFile;
 
 public final class WDAPIReg
 {

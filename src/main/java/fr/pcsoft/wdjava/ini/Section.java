@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.l;
+package fr.pcsoft.wdjava.ini;
 
 import java.io.BufferedReader;
 import java.io.IOException;

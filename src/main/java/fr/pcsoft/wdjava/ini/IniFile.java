@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.l;
+package fr.pcsoft.wdjava.ini;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.utils.StreamUtils;
