@@ -6,8 +6,6 @@ import android.view.View;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.version.AndroidVersion;
-import fr.pcsoft.wdjava.ui.image2.BitmapUtils;
-import fr.pcsoft.wdjava.ui.image2.ViewUtils;
 
 public final class DecodeOptions extends BitmapFactory.Options {
 	public boolean					useMemoryCache  = true;

@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.platform.android.PlatformHelper;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
-import fr.pcsoft.wdjava.ui.image2.BitmapUtils;
 
 public abstract class ImageLoadTask extends AsyncTask {
 

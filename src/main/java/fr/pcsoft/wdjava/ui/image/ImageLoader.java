@@ -15,8 +15,6 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.ressources.ResourceUtils;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.ui.image.svg.SvgImage;
-import fr.pcsoft.wdjava.ui.image2.BitmapUtils;
-import fr.pcsoft.wdjava.ui.image2.ScaledBitmapDrawable;
 
 import java.io.BufferedInputStream;
 import java.io.File;

@@ -8,7 +8,6 @@ import android.graphics.Paint.Style;
 import android.graphics.RectF;
 import android.widget.ProgressBar;
 
-import fr.pcsoft.wdjava.ui.image2.BitmapUtils;
 
 final class RoundedProgressBar extends ProgressBar {
 	

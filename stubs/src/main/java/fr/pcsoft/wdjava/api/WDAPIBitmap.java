@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.ui.image2.BitmapUtils;
+import fr.pcsoft.wdjava.ui.image.BitmapUtils;
 
 public final class WDAPIBitmap {
 	/** "type TAB width TAB height TAB bits per pixel" of the image file; empty when it can't be read. */

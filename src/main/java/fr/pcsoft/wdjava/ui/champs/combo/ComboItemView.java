@@ -7,7 +7,7 @@ import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.ui.champs.ListItemView;
-import fr.pcsoft.wdjava.ui.image2.ViewUtils;
+import fr.pcsoft.wdjava.ui.image.ViewUtils;
 import fr.pcsoft.wdjava.ui.police.Police;
 
 final class ComboItemView extends CheckedTextView implements ListItemView

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.dessin.style;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import fr.pcsoft.wdjava.ui.image2.BitmapUtils;
+import fr.pcsoft.wdjava.ui.image.BitmapUtils;
 
 public final class BitmapCanvas extends CanvasHolder
 {

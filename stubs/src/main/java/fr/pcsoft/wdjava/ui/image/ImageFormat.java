@@ -1,5 +1,5 @@
 // Stand-in for the missing runtime library: image file formats recognised by their first bytes.
-package fr.pcsoft.wdjava.ui.image2;
+package fr.pcsoft.wdjava.ui.image;
 
 public enum ImageFormat {
 	PRIMARY("JPEG", "image/jpeg", 0xFF, 0xD8, 0xFF),

@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.ui.image2;
+package fr.pcsoft.wdjava.ui.image;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -1,5 +1,5 @@
 // Stand-in for the missing runtime library: view helpers (layer type, size before or after layout).
-package fr.pcsoft.wdjava.ui.image2;
+package fr.pcsoft.wdjava.ui.image;
 
 import android.view.View;
 import android.view.ViewGroup;
