@@ -2080,6 +2080,7 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 	 * @param fenetre
 	 * @param WD_Libelle
 	 * @param pJauge
+	 * @return un booléen
 	 */
 	public static fr.pcsoft.wdjava.core.WDObjet fWD_restaurerBackup(fr.pcsoft.wdjava.core.WDObjet WD_Nom, fr.pcsoft.wdjava.core.WDObjet fenetre, fr.pcsoft.wdjava.core.WDObjet WD_Libelle, fr.pcsoft.wdjava.core.WDObjet pJauge)
 	{
