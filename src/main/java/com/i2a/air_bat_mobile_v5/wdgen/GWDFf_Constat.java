@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
-import fr.pcsoft.wdjava.ui.champs.y;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class GWDFf_Constat extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 {
@@ -2316,7 +2316,7 @@ public class GWDFf_Constat extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 						super.initialiserObjet();
 						super.setLibelle("Res Gen");
 						super.setHauteurOption(0x0);
-						super.setStyleLibelleOption(49152, y.creerPolice("Droid Sans", -13.0, 1));
+						super.setStyleLibelleOption(49152, WDChamp.creerPolice("Droid Sans", -13.0, 1));
 						super.terminerInitialisation();
 					}
 				}

@@ -26,7 +26,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
-import fr.pcsoft.wdjava.ui.champs.y;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -2070,7 +2070,7 @@ public class GWDFf_ListeLocaux extends WDFenetre
 					super.initialiserObjet();
 					super.setLibelle("Res Gen");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(49152, y.creerPolice("Droid Sans", -13.0, 1));
+					super.setStyleLibelleOption(49152, WDChamp.creerPolice("Droid Sans", -13.0, 1));
 					super.terminerInitialisation();
 				}
 			}
@@ -2141,7 +2141,7 @@ public class GWDFf_ListeLocaux extends WDFenetre
 					super.initialiserObjet();
 					super.setLibelle("Plan Gen");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(49152, y.creerPolice("Droid Sans", -13.0, 1));
+					super.setStyleLibelleOption(49152, WDChamp.creerPolice("Droid Sans", -13.0, 1));
 					super.terminerInitialisation();
 				}
 			}

@@ -244,7 +244,7 @@ public class GWDFf_Params extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 
 					super.setLibelle("R\u00E9serves en date du jour");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.y.creerPolice("Droid Sans", -9d, 0));
+					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.WDChamp.creerPolice("Droid Sans", -9d, 0));
 					super.terminerInitialisation();
 				}
 
@@ -479,7 +479,7 @@ public class GWDFf_Params extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 
 					super.setLibelle("Boutons \u00E0 droite");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.y.creerPolice("Droid Sans", -9d, 0));
+					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.WDChamp.creerPolice("Droid Sans", -9d, 0));
 					super.terminerInitialisation();
 				}
 
@@ -582,7 +582,7 @@ public class GWDFf_Params extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 
 					super.setLibelle("Boutons \u00E0 gauche");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.y.creerPolice("Droid Sans", -9d, 0));
+					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.WDChamp.creerPolice("Droid Sans", -9d, 0));
 					super.terminerInitialisation();
 				}
 
@@ -742,7 +742,7 @@ public class GWDFf_Params extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 
 					super.setLibelle("Ouvrir l\'\u00E9cran listant les photos lors du clic sur le bouton photo des \u00E9crans listant les r\u00E9serves");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.y.creerPolice("Droid Sans", -9d, 0));
+					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.WDChamp.creerPolice("Droid Sans", -9d, 0));
 					super.terminerInitialisation();
 				}
 
@@ -1034,7 +1034,7 @@ public class GWDFf_Params extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 
 					super.setLibelle("Rafra\u00EEchir le plan du local lors d\'un d\u00E9placement au doigt");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.y.creerPolice("Droid Sans", -9d, 0));
+					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.WDChamp.creerPolice("Droid Sans", -9d, 0));
 					super.terminerInitialisation();
 				}
 
@@ -1913,7 +1913,7 @@ public class GWDFf_Params extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 
 					super.setLibelle("FTP en mode passif");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.y.creerPolice("Droid Sans", -9d, 0));
+					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.WDChamp.creerPolice("Droid Sans", -9d, 0));
 					super.terminerInitialisation();
 				}
 
@@ -2441,7 +2441,7 @@ public class GWDFf_Params extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 
 					super.setLibelle("FTP en mode passif");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.y.creerPolice("Droid Sans", -9d, 0));
+					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.WDChamp.creerPolice("Droid Sans", -9d, 0));
 					super.terminerInitialisation();
 				}
 
@@ -2577,7 +2577,7 @@ public class GWDFf_Params extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 
 					super.setLibelle("2\u00E8me dossier de travail actif");
 					super.setHauteurOption(0);
-					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.y.creerPolice("Droid Sans", -9d, 0));
+					super.setStyleLibelleOption(2960685, fr.pcsoft.wdjava.ui.champs.WDChamp.creerPolice("Droid Sans", -9d, 0));
 					super.terminerInitialisation();
 				}
 

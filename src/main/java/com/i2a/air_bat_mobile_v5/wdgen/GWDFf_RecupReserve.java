@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
-import fr.pcsoft.wdjava.ui.champs.y;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -1176,7 +1176,7 @@ public static class WDActiviteFenetre extends WDActivite
           super.initialiserObjet();
           super.setLibelle("Ligne Select");
           super.setHauteurOption(0);
-          super.setStyleLibelleOption(49152, y.creerPolice("Droid Sans", -13, 1));
+          super.setStyleLibelleOption(49152, WDChamp.creerPolice("Droid Sans", -13, 1));
           super.terminerInitialisation();
         }
       }

@@ -26,7 +26,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
-import fr.pcsoft.wdjava.ui.champs.y;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -1205,7 +1205,7 @@ public class GWDFf_SelectionLocaux extends WDFenetre
           super.initialiserObjet();
           super.setLibelle("Ligne Select");
           super.setHauteurOption(0);
-          super.setStyleLibelleOption(0xc000, y.creerPolice("Droid Sans", -13D, 1));
+          super.setStyleLibelleOption(0xc000, WDChamp.creerPolice("Droid Sans", -13D, 1));
           super.terminerInitialisation();
         }
       }

@@ -16,6 +16,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.color.ColorUtils;
+import fr.pcsoft.wdjava.ui.font.FontFactory;
+import fr.pcsoft.wdjava.ui.font.TextStyle;
 import fr.pcsoft.wdjava.ui.police.Police;
 
 /**
@@ -283,7 +285,7 @@ public abstract class WDChamp extends WDObjet implements Component, FieldCompone
 	/** Font of the style setters: name, size (negative: points), 1 = bold, 2 = italic, 4 = underlined. */
 	public static Police creerPolice(String nom, double taille, int style)
 	{
-		return y.creerPolice(nom, taille, style);
+		return new Police((TextStyle) FontFactory.createCompleteFont(nom, Math.abs(taille), (style & 2) != 0, (style & 4) != 0, false, (style & 1) != 0));
 	}
 
 	/** Binds the control to an item of a data file (ecranVersFichier / fichierVersEcran). */
