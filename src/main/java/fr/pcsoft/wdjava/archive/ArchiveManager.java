@@ -52,7 +52,7 @@ public final class ArchiveManager {
 	static ArchiveHandle[] archives = null;
 	
 	/** Index de la dernière archive enregistrée dans la table. */
-    private static int archiveIndex = -1;
+    private static int lastArchiveIndex = -1;
     
     /**
      * Dernière entrée lue.
@@ -67,31 +67,31 @@ public final class ArchiveManager {
      * Recherche les entrées d'une archive correspondant au chemin donné et retourne leur nombre.
      *
      * @param archiveIndex descripteur de l'archive ouverte.
-     * @param densityIndex nom ou chemin de l'entrée recherchée.
-     * @param param2 valeur facultative convertie en procédure de rappel.
-     * @param archiveId option transmise à l'archive.
-     * @param param4 objet transmis à l'archive.
+     * @param directoryPath chemin du répertoire à lister.
+     * @param procedure valeur facultative convertie en procédure de rappel.
+     * @param options option transmise à l'archive.
+     * @param procedureParam objet transmis à la procédure de rappel.
      * @return nombre d'entrées trouvées.
      * @throws ArchiveException si l'opération échoue.
      */
     public static final int readEntry(int archiveIndex,
-                                      String densityIndex,
-                                      CallbackValue param2,
-                                      int archiveId,
-                                      WDObjet param4) throws ArchiveException {
-        WDCallback wdj=null;
+                                      String directoryPath,
+                                      CallbackValue procedure,
+                                      int options,
+                                      WDObjet procedureParam) throws ArchiveException {
+        WDCallback callback=null;
     	ArchiveHandle archive = getArchive(archiveIndex);
     	if(archive!=null){
     		int codeErreur = 0;
     		try {
-    			String valeurParam2 = null;
-    			if(param2!=null){
-    				valeurParam2 = param2.toString();
+    			String valeur = null;
+    			if(procedure!=null){
+    				valeur = procedure.toString();
     			}
-    			if(valeurParam2!=null && !valeurParam2.equals("")){
-					wdj = WDCallback.fromString(valeurParam2);
+    			if(valeur!=null && !valeur.equals("")){
+					callback = WDCallback.fromString(valeur);
     			}
-				return archive.listEntries(densityIndex,archiveId,wdj,param4).length;
+				return archive.listEntries(directoryPath,options,callback,procedureParam).length;
     		} catch (SocketTimeoutException e) {
     			codeErreur = 2;
     		} catch (IOException e) {
@@ -99,7 +99,7 @@ public final class ArchiveManager {
     		}catch (ArchiveFormatException e) {
     			codeErreur = 0;
 			}
-    		throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1], densityIndex), archive.getLastError(), codeErreur==2));
+    		throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1], directoryPath), archive.getLastError(), codeErreur==2));
     	}
     	return 0;
     }
@@ -116,8 +116,8 @@ public final class ArchiveManager {
    			archives = new fr.pcsoft.wdjava.archive.ArchiveHandle[10];
    		}
    		
-    	archiveIndex++;
-    	if(archiveIndex>=archives.length){
+    	lastArchiveIndex++;
+    	if(lastArchiveIndex>=archives.length){
     		// Augmentation de la taille du tableau de stockage des archives    		
     		final fr.pcsoft.wdjava.archive.ArchiveHandle newarchives[]=new fr.pcsoft.wdjava.archive.ArchiveHandle[archives.length+10];
     		System.arraycopy(archives,0,newarchives,0,archives.length);
@@ -125,36 +125,35 @@ public final class ArchiveManager {
     	}
     	
 		// Ajout de l'archive au tableau 
-		archives[archiveIndex]=archiveHandle;
+		archives[lastArchiveIndex]=archiveHandle;
 
-		return archiveIndex;
+		return lastArchiveIndex;
 	}
 
     /**
      * Ouvre une archive et retourne son index de gestion.
      *
-     * @param libelleSource premier chemin transmis à l'ouverture.
-     * @param libelleCible second chemin transmis à l'ouverture.
-     * @param param3 texte transmis à l'ouverture.
-     * @param valeurMin valeur numérique transmise à l'ouverture.
-     * @param valeurMax indicateur transmis à la création de l'archive.
-     * @param archiveId valeur transmise à la création de l'archive.
+     * @param host adresse du serveur.
+     * @param user nom d'utilisateur.
+     * @param password mot de passe.
+     * @param port port du serveur.
+     * @param passive <code>true</code> pour le mode passif.
+     * @param timeout délai de connexion et de réponse en millisecondes.
      * @return numéro logique permettant d'accéder à l'archive.
      * @throws ArchiveException si l'ouverture échoue.
      */
-    public static int openArchive(String libelleSource,
-                                  String libelleCible,
-                                  String param3,
-                                  int valeurMin,
-                                  boolean valeurMax,
-                                  int archiveId) throws ArchiveException {
+    public static int openArchive(String host,
+                                  String user,
+                                  String password,
+                                  int port,
+                                  boolean passive,
+                                  int timeout) throws ArchiveException {
     	
     	int iErr = 2;
-    	int index = -1;
-        ArchiveHandle lArchiveHandle = new ArchiveHandle(valeurMax,archiveId);
+        ArchiveHandle lArchiveHandle = new ArchiveHandle(passive,timeout);
         try {   
 		    // Ouverture de l'archive
-        	if(lArchiveHandle.open(libelleSource,libelleCible,param3,valeurMin)){
+        	if(lArchiveHandle.open(host,user,password,port)){
 		    	iErr = 1;
 		    }else {
 		    	iErr = 0;
@@ -172,29 +171,27 @@ public final class ArchiveManager {
         if(iErr != 1){
     		// Echec de l'ouverture
     		throw new ArchiveException(buildErrorMessage(
-        		MessageUtils.format(messageKeys[11], libelleSource, String.valueOf(valeurMin), libelleCible),
+        		MessageUtils.format(messageKeys[11], host, String.valueOf(port), user),
         		lArchiveHandle.getLastError(), iErr == 2));		
     	}
 
         // L'archive s'est bien ouverte.
-        index = registerArchive(lArchiveHandle);
-        
-        return index;
+        return registerArchive(lArchiveHandle);
     }
 
     /**
      * Recherche une entrée d'une archive et retourne son contenu sous forme de chaîne.
      *
      * @param archiveIndex descripteur de l'archive ouverte.
-     * @param densityIndex nom ou chemin de l'entrée recherchée.
-     * @param param2 paramètre non pris en charge ; une valeur non nulle est signalée.
+     * @param entryPath nom ou chemin de l'entrée recherchée.
+     * @param type paramètre non pris en charge ; une valeur non nulle est signalée.
      * @return contenu textuel de l'entrée.
      * @throws ArchiveException si la lecture échoue.
      */
-    public static final String readEntryString(int archiveIndex, String densityIndex, int param2) throws ArchiveException {
+    public static final String readEntryString(int archiveIndex, String entryPath, int type) throws ArchiveException {
 
-    	if (param2 != 0) {
-    		WDErreurManager.report(MessageUtils.format(messageKeys[2], String.valueOf(param2)));
+    	if (type != 0) {
+    		WDErreurManager.report(MessageUtils.format(messageKeys[2], String.valueOf(type)));
     	}
     	String donnees = "";
 	
@@ -204,7 +201,7 @@ public final class ArchiveManager {
     	}else{
     		int iErr=2;
     		try{
-    			ParsedDate entree = archive.findEntry(densityIndex);
+    			ParsedDate entree = archive.findEntry(entryPath);
     			if(entree != null){
     		    	// Enregistrement de la dernière entrée lue
     				setLastEntry(entree);
@@ -221,7 +218,7 @@ public final class ArchiveManager {
             	iErr = 0;
 	        }
     		if (donnees.equals(""))	{
-    	    	throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1], densityIndex), archive.getLastError(), iErr == 2));	    	
+    	    	throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1], entryPath), archive.getLastError(), iErr == 2));	    	
     	    }
     	}
     	return donnees;
@@ -257,24 +254,24 @@ public final class ArchiveManager {
      * Extrait une entrée de l'archive (fichier ou répertoire) vers la destination indiquée.
      *
      * @param archiveIndex descripteur de l'archive ouverte.
-     * @param densityIndex chemin de l'entrée à extraire.
-     * @param valeurMax chemin de destination.
-     * @param param4 valeur facultative convertie en procédure de rappel.
-     * @param param5 option transmise à l'archive.
+     * @param remotePath chemin de l'entrée à extraire.
+     * @param localPath chemin de destination.
+     * @param procedure valeur facultative convertie en procédure de rappel.
+     * @param mode option transmise à l'archive.
      * @return <code>true</code> si l'extraction a réussi.
      * @throws ArchiveException en cas d'erreur.
      */
-    public static final boolean writeEntry(int archiveIndex, String densityIndex, String valeurMax, CallbackValue param4, int param5)
+    public static final boolean writeEntry(int archiveIndex, String remotePath, String localPath, CallbackValue procedure, int mode)
 			throws ArchiveException {
     	boolean ecrit=false;
 		ParsedDate entree = null;
-		WDCallback wdj=null;
+		WDCallback callback=null;
     	ArchiveHandle archive = getArchive(archiveIndex);
     	if(archive!=null){
     		int iErr = 0;
     		try {
     			try {
-    				entree = archive.findEntry(densityIndex);
+    				entree = archive.findEntry(remotePath);
     			}
     			catch(Exception ex) {
     				// Rien à faire
@@ -282,34 +279,34 @@ public final class ArchiveManager {
     			if (entree != null)
     	        {
     				String valeur = null;
-    				if (param4 != null)
+    				if (procedure != null)
     				{    				               
-    				    valeur = param4.toString();
+    				    valeur = procedure.toString();
     				}
     				if (valeur!=null && valeur.length() > 0)
     				{
-    					wdj = WDCallback.fromString(valeur);
+    					callback = WDCallback.fromString(valeur);
     				}
     				int n=2;				
     				// L'entrée existe.
     				if (entree.isPrefixed())
     				{
     					// L'entrée est un répertoire : extraction de son contenu
-    					long param3 = 0;
+    					long totalSize = 0;
     					
-    		    		if(wdj!=null && wdj.getCount()>0){
-		    				param3 = archive.computeSize(entree);
+    		    		if(callback!=null && callback.getCount()>0){
+		    				totalSize = archive.computeSize(entree);
     					}    						    		
     		    		
-	    		    	archive.initOperation(param5,param3);
+	    		    	archive.initOperation(mode,totalSize);
 
-						String fichier = FileUtils.withTrailingSeparator(valeurMax)+entree.getName();
-						FileUtils.createDirectories(fichier);
-    		    		n = archive.extractEntries(archive.listEntries(densityIndex,3,null,null),fichier,wdj);
+						String repertoire = FileUtils.withTrailingSeparator(localPath)+entree.getName();
+						FileUtils.createDirectories(repertoire);
+    		    		n = archive.extractEntries(archive.listEntries(remotePath,3,null,null),repertoire,callback);
     				}else {
     					// L'entrée est un fichier
-    					archive.initOperation(param5,entree.getNumber());
-    					n = archive.extractEntry(entree,valeurMax,wdj);
+    					archive.initOperation(mode,entree.getNumber());
+    					n = archive.extractEntry(entree,localPath,callback);
     				}
     				
     				switch (n)
@@ -317,13 +314,13 @@ public final class ArchiveManager {
     					case 1 :
     						throw  new ArchiveException(MessageUtils.get(messageKeys[9]));
     					case 2 :
-    						throw  new ArchiveException(MessageUtils.format(messageKeys[8], valeurMax));
+    						throw  new ArchiveException(MessageUtils.format(messageKeys[8], localPath));
     					default :
     						iErr = 1;
     				}
                 }
     			else{
-    				throw  new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1], densityIndex), archive.getLastError(), false));
+    				throw  new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1], remotePath), archive.getLastError(), false));
     			}
 	    	}
 	    	catch (SocketTimeoutException e) {
@@ -338,7 +335,7 @@ public final class ArchiveManager {
     		
     		if(iErr!=1){
     			// Erreur
-				throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[7], densityIndex), archive.getLastError(), iErr == 2));
+				throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[7], remotePath), archive.getLastError(), iErr == 2));
     		}
     		ecrit = iErr == 1;
     	}
@@ -351,10 +348,10 @@ public final class ArchiveManager {
     static void liberationArchivesOuvertes() {
 		if (archives != null) {
 			for (int i = 0; i < archives.length; i++) {
-				ArchiveHandle procArchive = archives[i];
-				if (procArchive != null) {
+				ArchiveHandle archive = archives[i];
+				if (archive != null) {
 					try {
-						procArchive.close();
+						archive.close();
 					} 
 					catch (Exception e1) {
 						DebugLog.logError(messageKeys[5], e1);
@@ -369,19 +366,19 @@ public final class ArchiveManager {
      * Retourne la taille de l'entrée sous forme numérique.
      *
      * @param archiveIndex descripteur de l'archive ouverte.
-     * @param densityIndex chemin de l'entrée recherchée.
+     * @param entryPath chemin de l'entrée recherchée.
      * @return taille de l'entrée.
      * @throws ArchiveException si l'entrée est introuvable ou en cas d'erreur.
      */
     public static final long getEntrySize(int archiveIndex,
-                                          String densityIndex) throws ArchiveException {
+                                          String entryPath) throws ArchiveException {
     	
     	long taille = -1;
     	ArchiveHandle archive = getArchive(archiveIndex);
     	if(archive!=null){
     		int iErr=2;
     		try{
-    			ParsedDate entree = archive.findEntry(densityIndex);
+    			ParsedDate entree = archive.findEntry(entryPath);
     	    	if(entree!=null){
     		    	// Enregistrement de la dernière entrée lue
     				setLastEntry(entree);
@@ -401,7 +398,7 @@ public final class ArchiveManager {
 	        }
 
     		if(taille == -1){
-    	    	throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1],densityIndex),archive.getLastError(),iErr==2));
+    	    	throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1],entryPath),archive.getLastError(),iErr==2));
     		}
     	}
     	return taille;
@@ -411,16 +408,16 @@ public final class ArchiveManager {
      * Retourne le chemin d'une entrée sous forme de chaîne.
      *
      * @param archiveIndex descripteur de l'archive ouverte.
-     * @param densityIndex nom ou chemin de l'entrée recherchée.
-     * @param archiveId paramètre non pris en charge ; une valeur non nulle est signalée.
+     * @param entryPath nom ou chemin de l'entrée recherchée.
+     * @param type paramètre non pris en charge ; une valeur non nulle est signalée.
      * @return chemin de l'entrée.
      * @throws ArchiveException si la recherche échoue.
      */
     public static final String getEntryPath(int archiveIndex,
-                                            String densityIndex,
-                                            int archiveId) throws ArchiveException {
-    	if(archiveId!=0){
-    		WDErreurManager.report(MessageUtils.format(messageKeys[2],String.valueOf(archiveId)));
+                                            String entryPath,
+                                            int type) throws ArchiveException {
+    	if(type!=0){
+    		WDErreurManager.report(MessageUtils.format(messageKeys[2],String.valueOf(type)));
     	}
     	String chemin = "";
     	ArchiveHandle archive = getArchive(archiveIndex);
@@ -429,7 +426,7 @@ public final class ArchiveManager {
     	}else{
     		int iErr=2;
     		try{
-    			ParsedDate entree = archive.findEntry(densityIndex);
+    			ParsedDate entree = archive.findEntry(entryPath);
     	    	if(entree!=null){
     		    	// Enregistrement de la dernière entrée lue
     				setLastEntry(entree);
@@ -447,7 +444,7 @@ public final class ArchiveManager {
 	        }
 
     		if(chemin.equals("")){
-    	    	throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1],densityIndex),archive.getLastError(),iErr==2));
+    	    	throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1],entryPath),archive.getLastError(),iErr==2));
     		}
     	}
     	return chemin;
@@ -457,50 +454,50 @@ public final class ArchiveManager {
      * Ajoute un fichier existant ou un répertoire complet dans l'archive.
      *
      * @param archiveIndex descripteur de l'archive ouverte.
-     * @param densityIndex chemin local à ajouter.
-     * @param valeurMax chemin de destination dans l'archive.
-     * @param param4 valeur facultative convertie en procédure de rappel.
-     * @param param5 option transmise à l'archive.
+     * @param localPath chemin local à ajouter.
+     * @param remotePath chemin de destination dans l'archive.
+     * @param procedure valeur facultative convertie en procédure de rappel.
+     * @param mode option transmise à l'archive.
      * @return <code>true</code> si l'ajout est réussi.
      * @throws ArchiveException en cas d'échec.
      */
     public static final boolean addToArchive(int archiveIndex,
-                                             String densityIndex,
-                                             String valeurMax,
-                                             CallbackValue param4,
-                                             int param5) throws ArchiveException {
+                                             String localPath,
+                                             String remotePath,
+                                             CallbackValue procedure,
+                                             int mode) throws ArchiveException {
     	boolean ajout = false;
     	ArchiveHandle archive = getArchive(archiveIndex);
     	if(archive!=null){
     		int iErr=0;
         	try{
-        		File entree = FileUtils.getFile(densityIndex);
+        		File entree = FileUtils.getFile(localPath);
         		if(entree.exists() && entree.canRead()){
 	                String valeur = null;
-	                if(param4!=null){
-	                    valeur = param4.toString();
+	                if(procedure!=null){
+	                    valeur = procedure.toString();
 	                }
-	                WDCallback wdj = null;
+	                WDCallback callback = null;
 	                if(valeur!=null && valeur.length()>0){
-	                    wdj = WDCallback.fromString(valeur);
+	                    callback = WDCallback.fromString(valeur);
 	                }
 	                int n=2;
 					if(entree.isDirectory()){
-						long param3 = 0;
+						long totalSize = 0;
 						
-			    		if(wdj!=null && wdj.getCount()>0){
+			    		if(callback!=null && callback.getCount()>0){
 			    			try{
 	    						// Calcul de la taille du répertoire
-	    						param3 = FileUtils.getDirectorySize(entree.getPath());
+	    						totalSize = FileUtils.getDirectorySize(entree.getPath());
 	    					}
 	    					catch (FileException ex) {
 	    	    				DebugLog.logError(messageKeys[22]+"",ex);
-	    						param3 = 0;
+	    						totalSize = 0;
 	    					}								
 	    				}
-			    		archive.initOperation(param5,param3);
+			    		archive.initOperation(mode,totalSize);
 
-	    				String directory = ArchiveHandle.toDirectoryPath(valeurMax) + "" + entree.getName();
+	    				String directory = ArchiveHandle.toDirectoryPath(remotePath) + "" + entree.getName();
 	    				
 	    				try{
 	    					archive.createDirectory(directory);
@@ -510,32 +507,32 @@ public final class ArchiveManager {
 	    				}
 	    				
 	    				// Ajout de tous les fichiers du repertoire
-	        			n = archive.addFiles(entree.listFiles(),directory,wdj);
+	        			n = archive.addFiles(entree.listFiles(),directory,callback);
 	    			}
 	    			else{
 	    				// Ajout direct
-	    				archive.initOperation(param5,entree.length());
+	    				archive.initOperation(mode,entree.length());
 	    				
-	    				if(!valeurMax.equals("")){
-							ParsedDate dernier = null;
-							if(!valeurMax.equals("")){					
+	    				if(!remotePath.equals("")){
+							ParsedDate cible = null;
+							if(!remotePath.equals("")){					
 				                try {
-					            	dernier = archive.findEntry(valeurMax);
+					            	cible = archive.findEntry(remotePath);
 				    			}
 				    			catch(Exception exc1) {
 				    			}
-				    			if(dernier != null){
+				    			if(cible != null){
 				    				// L'entree existe.
-				    				if(dernier.isPrefixed()){
-				    					valeurMax = FileUtils.withTrailingSeparator(valeurMax)+entree.getName();
+				    				if(cible.isPrefixed()){
+				    					remotePath = FileUtils.withTrailingSeparator(remotePath)+entree.getName();
 				    				}
 				    			}
 							}
 	    				}
 	    				else {
-	    					valeurMax+=entree.getName();
+	    					remotePath+=entree.getName();
 	    				}
-	        			n = archive.addFile(entree,valeurMax,wdj);
+	        			n = archive.addFile(entree,remotePath,callback);
         			}				
     				
         			switch (n)
@@ -547,7 +544,7 @@ public final class ArchiveManager {
 						}
 	            	
         		}else {
-	            	throw  new ArchiveException(MessageUtils.format(messageKeys[1],densityIndex));
+	            	throw  new ArchiveException(MessageUtils.format(messageKeys[1],localPath));
         		}
         	}
         	catch (SocketTimeoutException e) {
@@ -560,7 +557,7 @@ public final class ArchiveManager {
     		}
     		if(iErr!=1){
 	        	// Erreur
-				throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[7],densityIndex),archive.getLastError(),iErr==2));
+				throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[7],localPath),archive.getLastError(),iErr==2));
         	}
     		ajout = iErr==1;
     	}    	
@@ -572,17 +569,17 @@ public final class ArchiveManager {
      * Retire l'entrée désignée de l'archive.
      *
      * @param archiveIndex descripteur de l'archive ouverte.
-     * @param densityIndex chemin logique de l'entrée à retirer.
+     * @param directoryPath chemin logique de l'entrée à retirer.
      * @return <code>true</code> si l'entrée a été retirée.
      * @throws ArchiveException en cas d'erreur.
      */
-    public static final boolean removeEntry(int archiveIndex, String densityIndex)  throws ArchiveException {
+    public static final boolean removeEntry(int archiveIndex, String directoryPath)  throws ArchiveException {
     	boolean supprime = false;
     	ArchiveHandle archive = getArchive(archiveIndex);
     	if(archive!=null){
     		int iErr = 2;
     		try{
-    			archive.removeEntry(densityIndex);
+    			archive.removeEntry(directoryPath);
     			iErr=1;
     		}
     		catch (SocketTimeoutException e) {
@@ -595,7 +592,7 @@ public final class ArchiveManager {
 	        }
 
     		if(iErr!=1){
-    	    	throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[10],densityIndex),archive.getLastError(),iErr==2));
+    	    	throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[10],directoryPath),archive.getLastError(),iErr==2));
     		}
     		supprime = true;
     	}    	
@@ -643,17 +640,17 @@ public final class ArchiveManager {
      * Crée un dossier dans l'archive.
      *
      * @param archiveIndex descripteur de l'archive ouverte.
-     * @param densityIndex chemin du dossier à créer.
+     * @param directoryPath chemin du dossier à créer.
      * @return <code>true</code> si l'opération réussit.
      * @throws ArchiveException en cas d'erreur.
      */
-    public static final boolean createFolder(int archiveIndex, String densityIndex)throws ArchiveException{
+    public static final boolean createFolder(int archiveIndex, String directoryPath)throws ArchiveException{
     	boolean cree = false;
     	ArchiveHandle archive = getArchive(archiveIndex);
     	if(archive!=null){
     		int iErr = 2;
     		try{
-    			archive.createDirectory(densityIndex);
+    			archive.createDirectory(directoryPath);
     			iErr=1;
     		}
     		catch (SocketTimeoutException e) {
@@ -667,7 +664,7 @@ public final class ArchiveManager {
 
     		if(iErr!=1){
 	        	// Probleme dans la creation
-				throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[4],densityIndex),archive.getLastError(),iErr==2));
+				throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[4],directoryPath),archive.getLastError(),iErr==2));
 	        }
     		cree = true;
     	}
@@ -694,17 +691,17 @@ public final class ArchiveManager {
      * Supprime un fichier de l'archive.
      *
      * @param archiveIndex descripteur de l'archive ouverte.
-     * @param densityIndex chemin du fichier à supprimer.
+     * @param entryPath chemin du fichier à supprimer.
      * @return <code>true</code> si la suppression aboutit.
      * @throws ArchiveException en cas d'erreur.
      */
-    public static final boolean deleteEntry(int archiveIndex, String densityIndex) throws ArchiveException {
+    public static final boolean deleteEntry(int archiveIndex, String entryPath) throws ArchiveException {
     	boolean supprime = false;
     	ArchiveHandle archive = getArchive(archiveIndex);
     	if(archive!=null){
     		int iErr=2;
     		try{
-    			archive.deleteEntry(densityIndex);
+    			archive.deleteEntry(entryPath);
     			iErr=1;
     		}
     		catch (SocketTimeoutException e) {
@@ -718,7 +715,7 @@ public final class ArchiveManager {
 
     		if(iErr!=1){
     			// Probleme dans la suppression			
-    			throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[6],densityIndex),archive.getLastError(),iErr==2));
+    			throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[6],entryPath),archive.getLastError(),iErr==2));
     		}
     		supprime = true;
     	}    	
@@ -729,12 +726,12 @@ public final class ArchiveManager {
      * Construit la chaîne d'information associée à l'entrée (lecture seule, répertoire).
      *
      * @param archiveIndex descripteur de l'archive ouverte.
-     * @param densityIndex chemin logique de l'entrée.
+     * @param entryPath chemin logique de l'entrée.
      * @return chaîne d'information de l'entrée.
      * @throws ArchiveException en cas d'erreur.
      */
     public static final String getEntryComment(int archiveIndex,
-                                               String densityIndex) throws ArchiveException {
+                                               String entryPath) throws ArchiveException {
     	    	
     	//Par defaut 
     	String commentaire = "";
@@ -746,7 +743,7 @@ public final class ArchiveManager {
 			
     		int iErr=0;
     		try{
-    			ParsedDate entree = archive.findEntry(densityIndex);
+    			ParsedDate entree = archive.findEntry(entryPath);
     	    	if(entree==null){
 	        		commentaire = messageKeys[15];
 	        		iErr=1;	        		
@@ -777,7 +774,7 @@ public final class ArchiveManager {
     		
     		if(iErr!=1){
 		        commentaire = "";
-		    	throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1],densityIndex),archive.getLastError(),iErr==2));
+		    	throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1],entryPath),archive.getLastError(),iErr==2));
     		}
     	}
     	

@@ -7,7 +7,7 @@ package fr.pcsoft.wdjava.archive;
 public abstract interface DateParser {
 	abstract void reset();
 	
-	abstract ParsedDate parse(String p_strString);
+	abstract ParsedDate parse(String p_strLigne);
 	
 	abstract boolean isLongFormat();
 }

@@ -153,8 +153,7 @@ public final class LongDateParser implements DateParser
 			// Le numéro est dans la colonne suivante si celle-ci commence par un chiffre
 			// ou si la colonne courante ne commence pas par un chiffre
 			nColonneNumero = nColonne++;
-			String strSuivante = tColonnes[nColonne];
-			if (Character.isDigit(strSuivante.charAt(0)) || !Character.isDigit(tColonnes[nColonneNumero].charAt(0)))
+			if (Character.isDigit(tColonnes[nColonne].charAt(0)) || !Character.isDigit(tColonnes[nColonneNumero].charAt(0)))
 			{
 				nColonneNumero = nColonne++;
 			}
@@ -181,15 +180,15 @@ public final class LongDateParser implements DateParser
 					calendar.setTime(new Date());
 					strDateBuffer.append(calendar.get(Calendar.YEAR));
 					strDateBuffer.append(" ").append(strYear);
-					Date maDate = formatter.parse(strDateBuffer.toString());
+					Date date = formatter.parse(strDateBuffer.toString());
 					
-					if (maDate.after(calendar.getTime()))
+					if (date.after(calendar.getTime()))
 					{
-						calendar.setTime(maDate);
+						calendar.setTime(date);
 						calendar.add(Calendar.YEAR, -1);
-						maDate = calendar.getTime();
+						date = calendar.getTime();
 					}
-					info.setDate(maDate);
+					info.setDate(date);
 				}
 
 				strYear = "";

@@ -16,11 +16,11 @@ public final class ParsedDate
 	
 	private Date date = null;
 	
-	private boolean prefixed = false;
+	private boolean directory = false;
 	
-	private boolean marked = false;
+	private boolean readOnly = false;
 	
-	private long number = 0;
+	private long size = 0;
 	
 	private static final String datePattern = 	decodeString(toCharsForDecode(""));
 
@@ -97,7 +97,7 @@ public final class ParsedDate
 	/// </summary>
 	public final long getNumber()
 	{
-		return number;
+		return size;
 	}
 	
 	/// <summary>
@@ -119,19 +119,19 @@ public final class ParsedDate
 	/// <summary>
 	/// Affecte une valeur au champ préfixé
 	/// </summary>
-	public final void setPrefixed(boolean p_bPrefixed)
+	public final void setPrefixed(boolean p_bDirectory)
 	{
-		prefixed = p_bPrefixed;
+		directory = p_bDirectory;
 	}
 	
 	/// <summary>
 	/// Affecte le numéro à partir de son texte (ignoré s'il n'est pas un nombre valide)
 	/// </summary>
-	public final void setNumber(String p_strNumber)
+	public final void setNumber(String p_strSize)
 	{
 		try
 		{
-			number = Long.parseLong(p_strNumber);
+			size = Long.parseLong(p_strSize);
 		}
 		catch(NumberFormatException e)
 		{
@@ -143,7 +143,7 @@ public final class ParsedDate
 	/// </summary>
 	public final void markMarked()
 	{
-		marked = true;
+		readOnly = true;
 	}
 	
 
@@ -158,9 +158,9 @@ public final class ParsedDate
 	/// <summary>
 	/// Modifie la valeur du champ correspondant au suffixe
 	/// </summary>
-	public final void setSuffix(String p_strString)
+	public final void setSuffix(String p_strSuffix)
 	{
-		suffix = p_strString.indexOf( 	"") >= 0 	? 	FileUtils.convert(p_strString, 12) 	: 	p_strString;
+		suffix = p_strSuffix.indexOf( 	"") >= 0 	? 	FileUtils.convert(p_strSuffix, 12) 	: 	p_strSuffix;
 	}
 	
 	/// <summary>
@@ -169,11 +169,11 @@ public final class ParsedDate
 	public final String buildText()
 	{
 		String 	strValue = "";
-		if (marked)
+		if (readOnly)
 		{
 			strValue += 	"";
 		}
-		if (prefixed)
+		if (directory)
 		{
 			strValue += 	"";
 		}
@@ -193,7 +193,7 @@ public final class ParsedDate
 	/// </summary>
 	public final boolean isPrefixed()
 	{
-		return prefixed;
+		return directory;
 	}
 	
 	/// <summary>
@@ -209,7 +209,7 @@ public final class ParsedDate
 	/// </summary>
 	public final boolean isMarked()
 	{
-		return marked;
+		return readOnly;
 	}
 
 	/// <summary>

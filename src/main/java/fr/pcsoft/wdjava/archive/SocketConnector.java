@@ -13,10 +13,10 @@ final class SocketConnector extends Thread
 	final String	host;
 	final int		port;
 
-	SocketConnector(ArchiveHandle p_handle,Socket[] p_socket,String p_strHostname, int p_nPort)
+	SocketConnector(ArchiveHandle p_handle,Socket[] p_socketHolder,String p_strHostname, int p_nPort)
 	{
 		handle = p_handle;
-		socketHolder = p_socket;
+		socketHolder = p_socketHolder;
 		host = p_strHostname;
 		port = p_nPort;
 	}		

@@ -122,7 +122,7 @@ public final class FileHandleRegistry
       return retour;
    }
    
-   public static final int addFiles(String identifiant, String motif, final boolean recurse, String base) throws WDBaseException
+   public static final int addFiles(String identifiant, String repertoire, final boolean recurse, String base) throws WDBaseException
    {      
       ZipArchive fd = getHandle(identifiant);
       int code = 0;
@@ -140,7 +140,7 @@ public final class FileHandleRegistry
                WDErreurManager.raiseError(MessageUtils.getMessage(messageKeys[2]));
             }
             
-            File fChemin = FileUtils.toFile(motif);
+            File fChemin = FileUtils.toFile(repertoire);
             if (!fChemin.exists() || !fChemin.isDirectory())
             {
                throw new ZipEntryInfo(getErrorMessage(1),1);
@@ -165,7 +165,7 @@ public final class FileHandleRegistry
       return code;
    }
    
-   public static final int applyFilter(String identifiant, boolean conserverStructure, String base) throws WDBaseException
+   public static final int applyFilter(String identifiant, boolean conserverStructure, String repertoireDestination) throws WDBaseException
    {
       ZipArchive fd = getHandle(identifiant);
       int code = 0;
@@ -178,7 +178,7 @@ public final class FileHandleRegistry
             {
                throw new ZipEntryInfo(getErrorMessage(3),3);
             }
-            code =fd.extract(messageKeys[1],conserverStructure, base);
+            code =fd.extract(messageKeys[1],conserverStructure, repertoireDestination);
          }
          catch (IOException e)
          {

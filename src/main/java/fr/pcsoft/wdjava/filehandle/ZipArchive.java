@@ -83,7 +83,7 @@ public final class ZipArchive implements ArchiveHandler {
 	 * 
 	 * @return Le booléen indiquant si le fichier est une archive zip vide.
 	 */
-	private boolean isZipFile() {
+	private boolean isEmptyZip() {
 		boolean v_result = true;
 
 		if (archiveFile!=null) {
@@ -159,7 +159,7 @@ public final class ZipArchive implements ArchiveHandler {
 		final boolean v_extractAll = p_fileName.equals(COMMON_TEXT[1]);
 		
 		// Si l'archive est vide, aucune entrée à extraire
-		if (isZipFile()) 
+		if (isEmptyZip()) 
 			v_result = 1; // Le fichier ne contient pas d'entrée
 		else {
 			BufferedOutputStream v_bos = null;
@@ -282,11 +282,11 @@ public final class ZipArchive implements ArchiveHandler {
 			InputStream v_in = null;
 			
 			// On détermine si l'archive est vide
-			boolean isZip = isZipFile();
+			boolean isEmptyArchive = isEmptyZip();
 			File tempFile = null;
 	
 			try { 
-				if (!isZip) {
+				if (!isEmptyArchive) {
 					tempFile = new File(archiveFile.getParent(), COMMON_TEXT[3]+System.currentTimeMillis()+COMMON_TEXT[4]);
 				
 					// Ouverture de l'archive existante
@@ -328,15 +328,15 @@ public final class ZipArchive implements ArchiveHandler {
 	
 						ZipEntry v_entry = null;
 						
-						File v_zipEntry = new File(p_fileNames[v_i]);
+						File v_entryFile = new File(p_fileNames[v_i]);
 						
-						if (p_basePath.equals("") || !v_zipEntry.getPath().toLowerCase().startsWith(p_basePath.toLowerCase())) {
-							String v_node = FileUtils.extractPart(v_zipEntry.getPath(), 14);
+						if (p_basePath.equals("") || !v_entryFile.getPath().toLowerCase().startsWith(p_basePath.toLowerCase())) {
+							String v_node = FileUtils.extractPart(v_entryFile.getPath(), 14);
 							if (v_node.startsWith(File.separator))
 								v_node=v_node.substring(1, v_node.length());
 							v_entry = new ZipEntry(v_node);
 						} else {
-							String v_node = v_zipEntry.getPath().substring(p_basePath.length(), v_zipEntry.getPath().length());
+							String v_node = v_entryFile.getPath().substring(p_basePath.length(), v_entryFile.getPath().length());
 							if (v_node.startsWith(File.separator))
 								v_node=v_node.substring(1, v_node.length());
 							v_entry = new ZipEntry(v_node);
@@ -360,7 +360,7 @@ public final class ZipArchive implements ArchiveHandler {
 				
 				v_zout.close();
 				
-				if (!isZip) {
+				if (!isEmptyArchive) {
 					archiveFile.delete();
 					
 					tempFile.renameTo(archiveFile);
@@ -431,13 +431,11 @@ public final class ZipArchive implements ArchiveHandler {
 	 */
 	public final synchronized boolean isValid() throws IOException {
 		boolean v_result = true;
-		ZipFile v_zf;
 
-		if (!isZipFile()) {
+		if (!isEmptyZip()) {
 			
 			try{
-				v_zf = new ZipFile(archiveFile);
-				v_zf.close();
+				new ZipFile(archiveFile).close();
 			} catch(ZipException v_ze) {
 				v_result = false;
 			} 
@@ -465,16 +463,16 @@ public final class ZipArchive implements ArchiveHandler {
 		int v_result = 0;
 		
 		// Si l'archive est vide, aucune entrée
-		if (!isZipFile()) {
+		if (!isEmptyZip()) {
 			ZipFile v_zf = null;
 			
 			try {
 				v_zf = new ZipFile(archiveFile);
-				Enumeration<? extends ZipEntry> e = v_zf.entries();
+				Enumeration<? extends ZipEntry> v_entries = v_zf.entries();
 	            
-	            while (e.hasMoreElements()) {
-	            	ZipEntry v_e =  e.nextElement(); 
-	            	if (!v_e.isDirectory())  
+	            while (v_entries.hasMoreElements()) {
+	            	ZipEntry v_entry =  v_entries.nextElement(); 
+	            	if (!v_entry.isDirectory())  
 	            		v_result++;
 	            }
 			} catch(@SuppressWarnings("unused") IOException v_e) {

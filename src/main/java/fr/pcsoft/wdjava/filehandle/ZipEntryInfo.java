@@ -16,11 +16,11 @@ public final class ZipEntryInfo extends WDBaseException {
 	 * Constructeur de l'exception (de la classe).
 	 * 
 	 * @param p_message Message de l'exception.
-	 * @param p_index Index de l'entrée.
+	 * @param p_errorCode Code d'erreur.
 	 */
-	public ZipEntryInfo(String p_message, int p_index) {
+	public ZipEntryInfo(String p_message, int p_errorCode) {
 		super(p_message);
-		index = p_index;
+		index = p_errorCode;
 	}
 
 	/**

@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public final class NumberFormatter {
    private static final String[] messages = {decode(toChars("")),
@@ -141,10 +142,9 @@ public final class NumberFormatter {
       WDObjet valeur = objet.getValeur();
       NumericValue rounded;
       if(valeur.isMonetaire()) {
-         BigDecimal monetaire = ((WDMonetaire)valeur).getMonetaire();
-         rounded = new WDMonetaire(monetaire.setScale(decimals, 4));
+         rounded = new WDMonetaire(((WDMonetaire)valeur).getMonetaire().setScale(decimals, RoundingMode.HALF_UP));
       } else {
-         BigDecimal decimal = new BigDecimal(valeur.getDouble()).setScale(decimals, 4);
+         BigDecimal decimal = new BigDecimal(valeur.getDouble()).setScale(decimals, RoundingMode.HALF_UP);
          if(valeur.isReel()) {
             return new WDReel(decimal.doubleValue());
          }

@@ -67,20 +67,20 @@ public final class IniFile {
             if (f.exists() || f.createNewFile()) {
                ini = new IniFile();
                ini.load(f);
-               final String e = entry.getString();
-               final String v = value.getString();
+               final String entryText = entry.getString();
+               final String valueText = value.getString();
                boolean modified = false;
-               if (!entry.isNull() && e.compareTo("") != 0) {
-                  if (!value.isNull() && v.compareTo("") != 0) {
+               if (!entry.isNull() && entryText.compareTo("") != 0) {
+                  if (!value.isNull() && valueText.compareTo("") != 0) {
                      if (ini.hasSection(section) || ini.addSection(section)) {
                         if (ini.hasSection(section)) {
-                           modified = ini.getSection(section).put(e, v);
+                           modified = ini.getSection(section).put(entryText, valueText);
                         }
                      }
                   } else {
                      // Empty value: the entry is removed
                      if (ini.hasSection(section)) {
-                        ini.getSection(section).removeEntry(e);
+                        ini.getSection(section).removeEntry(entryText);
                      }
                      modified = true;
                   }
@@ -143,18 +143,18 @@ public final class IniFile {
       BufferedReader br = null;
       try {
          final ValueHolder holder = new ValueHolder<>();
-         final InputStream fr;
+         final InputStream in;
          try {
-            fr = StreamUtils.openInputStream(f, holder);
+            in = StreamUtils.openInputStream(f, holder);
          } catch (FileException ex) {
             throw new IOException(ex.getMessage());
          }
-         final FileEncoding fc = (FileEncoding)holder.values[0];
+         final FileEncoding encoding = (FileEncoding)holder.values[0];
          String sCurrentSection = null;
-         if (fc != null) {
-            br = new BufferedReader(new InputStreamReader(fr, fc.getCharset()));
+         if (encoding != null) {
+            br = new BufferedReader(new InputStreamReader(in, encoding.getCharset()));
          } else {
-            br = new BufferedReader(new InputStreamReader(fr));
+            br = new BufferedReader(new InputStreamReader(in));
          }
          while (br.ready()) {
             final String line = br.readLine();

@@ -36,7 +36,7 @@ public final class Section {
    
    public final String getValue(final String entryName) {
       final String key = entryName.toLowerCase().trim();
-      return (String)((hasEntry(key)) ? getEntry(key).getValue() : null);
+      return ((hasEntry(key)) ? getEntry(key).getValue() : null);
    }
    
    private static boolean isValidName(final String name) {
@@ -103,8 +103,7 @@ public final class Section {
       if (hasEntry(key)) {
          result = getEntry(key).setValue(entryValue);
       } else {
-         final Property p = new Property(entryName, entryValue);
-         entries.put(key, p);
+         entries.put(key, new Property(entryName, entryValue));
          result = true;
       }
       return result;

@@ -42,7 +42,7 @@ public abstract class AbstractConnection
 		delimiter = newDelimiter;
 	}
 	
-	private byte[] readDelimited(boolean flag) throws IOException
+	private byte[] readDelimited(boolean transientBuffer) throws IOException
 	{
 		ByteArrayOutputStream bytearrayoutputstream = null;
 		try
@@ -51,7 +51,7 @@ public abstract class AbstractConnection
 			if(inputstream == null)
 				throw new SocketException(MessageUtils.getMessage(encodedStrings[1]));
 			BufferedInputStream bufferedinputstream;
-			if(flag)
+			if(transientBuffer)
 				bufferedinputstream = new BufferedInputStream(inputstream);
 			else
 			if(!(inputstream instanceof BufferedInputStream))
@@ -61,36 +61,35 @@ public abstract class AbstractConnection
 			bytearrayoutputstream = new ByteArrayOutputStream();
 			
 			byte[] buffer = new byte[4096];
-			byte[] check = null;
-			int idx = 0;
+			byte[] partialDelimiter = null;
+			int matchedLength = 0;
 			byte[] delim = StringUtils.stringToBytes(delimiter);
-			byte firstChar = delim[0];
+			byte expectedByte = delim[0];
 			boolean match = false;
 
 			// on positionne un marker pour le prochain message
 			bufferedinputstream.mark(4096);
 
-			for (int readed; (readed = bufferedinputstream.read(buffer, 0, 4096)) >= 0;)
+			for (int bytesRead; (bytesRead = bufferedinputstream.read(buffer, 0, 4096)) >= 0;)
 			{						
 				int innerIdx = 0;
-				for(; innerIdx < readed; innerIdx++)				
+				for(; innerIdx < bytesRead; innerIdx++)				
 				{
-					if (buffer[innerIdx] == firstChar)
+					if (buffer[innerIdx] == expectedByte)
 					{
-						if (++idx == delim.length)
+						if (++matchedLength == delim.length)
 						{
 							match = true;
 
 							// s'il reste de la data après le délimiteur
-							if (innerIdx < readed - 1)
+							if (innerIdx < bytesRead - 1)
 							{
 								// excédent non géré sur buffer non appelant
-								if (flag)
+								if (transientBuffer)
 								{
-									byte contentAfter[] = new byte[readed];
-									System.arraycopy(buffer, 0, contentAfter, 0, readed);
-									String mess = MessageUtils.getMessageWithParam(encodedStrings[3], StringUtils.bytesToString(contentAfter));
-									WDErreurManager.raiseError(mess);
+									byte contentAfter[] = new byte[bytesRead];
+									System.arraycopy(buffer, 0, contentAfter, 0, bytesRead);
+									WDErreurManager.raiseError(MessageUtils.getMessageWithParam(encodedStrings[3], StringUtils.bytesToString(contentAfter)));
 								}
 
 								// on place le pointer du marker juste après le délimiteur
@@ -101,22 +100,22 @@ public abstract class AbstractConnection
 						}
 						else
 						{
-							firstChar = delim[idx];
+							expectedByte = delim[matchedLength];
 						}
 					}
 					else
 					{
-						if (idx > 0)
+						if (matchedLength > 0)
 						{
 							// on réécrit le délimiteur partiel retenu lors de la lecture précédente
-							if (check != null)
+							if (partialDelimiter != null)
 							{
-								bytearrayoutputstream.write(check);
-								check = null;
+								bytearrayoutputstream.write(partialDelimiter);
+								partialDelimiter = null;
 							}
 
-							idx = 0;
-							firstChar = delim[0];
+							matchedLength = 0;
+							expectedByte = delim[0];
 						}
 					}					
 				}
@@ -126,17 +125,17 @@ public abstract class AbstractConnection
 
 				if (match)
 				{
-					bytearrayoutputstream.write(buffer, 0, Math.max(0, innerIdx - idx + 1));
+					bytearrayoutputstream.write(buffer, 0, Math.max(0, innerIdx - matchedLength + 1));
 					break;
 				}
 				else
 				{
-					if (idx > 0)
+					if (matchedLength > 0)
 					{
-						check = new byte[idx];
-						System.arraycopy(delim, 0, check, 0, idx);
+						partialDelimiter = new byte[matchedLength];
+						System.arraycopy(delim, 0, partialDelimiter, 0, matchedLength);
 					}
-					bytearrayoutputstream.write(buffer, 0, Math.max(0, readed - idx));
+					bytearrayoutputstream.write(buffer, 0, Math.max(0, bytesRead - matchedLength));
 				}
 			}
 
@@ -170,7 +169,7 @@ public abstract class AbstractConnection
 		// Le délai est remis à 0 une fois le préfixe de taille lu
 		setTimeout(0);
 
-		ByteArrayOutputStream r = new ByteArrayOutputStream(Math.min(size, 4096));
+		ByteArrayOutputStream result = new ByteArrayOutputStream(Math.min(size, 4096));
 		byte[] buffer = new byte[4096];
 		int remaining = size;
 		while(remaining > 0)
@@ -178,11 +177,11 @@ public abstract class AbstractConnection
 			int n = datainputstream.read(buffer, 0, Math.min(buffer.length, remaining));
 			if(n < 0)
 				throw new EOFException();
-			r.write(buffer, 0, n);
+			result.write(buffer, 0, n);
 			remaining -= n;
 		}
 
-		return r.toByteArray();
+		return result.toByteArray();
 	}
 	
 	public final void write(byte[] contenu) throws IOException
@@ -282,9 +281,9 @@ public abstract class AbstractConnection
 		}
 	}
 
-	public final void setMode(int i)
+	public final void setMode(int newMode)
 	{
-		mode = i;
+		mode = newMode;
 	}
 	
 	public abstract boolean isOpen() throws IOException;
@@ -293,7 +292,7 @@ public abstract class AbstractConnection
 	
 	public abstract InputStream getInputStream() throws IOException;
 	
-	public abstract void setTimeout(int i) throws SocketException;
+	public abstract void setTimeout(int timeout) throws SocketException;
 	
 	
 	private static final String encodedStrings[] =

@@ -28,15 +28,15 @@ public final class ServerConnection extends AbstractConnection {
 
    public ServerConnection(int nPort, String sAdresse) throws IOException {
       super();
-      ServerSocketChannel temp = ServerSocketChannel.open();
-      temp.configureBlocking(false);
+      ServerSocketChannel channel = ServerSocketChannel.open();
+      channel.configureBlocking(false);
       InetSocketAddress isaAdresse = new InetSocketAddress(InetAddress
             .getByName(sAdresse), nPort);
-      serverSocket = temp.socket();
+      serverSocket = channel.socket();
       serverSocket.setReuseAddress(SocketManager.reuseAddress);
       serverSocket.bind(isaAdresse);
       selector = Selector.open();
-      temp.register(selector, SelectionKey.OP_ACCEPT);
+      channel.register(selector, SelectionKey.OP_ACCEPT);
    }
 
    @Override
@@ -102,9 +102,9 @@ public final class ServerConnection extends AbstractConnection {
          } else {
             if (selector != null && serverSocket != null) {
                selector.select();
-               Set<SelectionKey> stemp = selector.selectedKeys();
-               if (stemp != null && stemp.size() > 0) {
-                  Iterator<SelectionKey> iterator = stemp.iterator();
+               Set<SelectionKey> selectedKeys = selector.selectedKeys();
+               if (selectedKeys != null && selectedKeys.size() > 0) {
+                  Iterator<SelectionKey> iterator = selectedKeys.iterator();
                   while (iterator.hasNext()) {
                      SelectionKey key = iterator.next();
                      iterator.remove();

@@ -17,18 +17,17 @@ public final class SocketConnection extends AbstractConnection
 
 	private Socket socket = null;
 
-	public SocketConnection(int p, String adress, int ti) throws IOException
+	public SocketConnection(int port, String host, int timeout) throws IOException
 	{
-		if(adress.equals(""))
-			adress = encodedStrings[0];
+		if(host.equals(""))
+			host = encodedStrings[0];
 
 		socket = new Socket();
 
 		socket.setReuseAddress(SocketManager.reuseAddress);
 		socket.setTcpNoDelay(SocketManager.tcpNoDelay);
 
-		InetSocketAddress address = new InetSocketAddress(adress, p);
-		socket.connect(address, ti);
+		socket.connect(new InetSocketAddress(host, port), timeout);
 	}
 	
 	public final void reset()
@@ -69,10 +68,10 @@ public final class SocketConnection extends AbstractConnection
 	}
 
 	@Override
-	public final void setTimeout(int i) throws SocketException
+	public final void setTimeout(int timeout) throws SocketException
 	{
 		if( socket != null )
-			socket.setSoTimeout(i);
+			socket.setSoTimeout(timeout);
 	}
 		
 

@@ -80,9 +80,9 @@ public final class SocketManager
 		}
 	}
 	
-	public static final byte[] receive(String name, boolean avantExpiration, int timeOut, int tailleMax) throws	ConnectionException
+	public static final byte[] receive(String name, boolean attendre, int delai, int tailleMax) throws	ConnectionException
 	{
-		int timeout = avantExpiration ? 0 : Math.abs(timeOut);
+		int timeout = attendre ? 0 : Math.abs(delai);
 		
 		byte[] result = null;
 		
@@ -103,7 +103,7 @@ public final class SocketManager
 		return result;
 	}
 	
-	public static final boolean connect(String label, int port, String addresse, int timeout) throws ConnectionException
+	public static final boolean connect(String label, int port, String adresse, int timeout) throws ConnectionException
 	{		
 		if( label == null || label.equals("") )
 			WDErreurManager.raiseError( MessageUtils.getMessage(encodedStrings[10]) );
@@ -114,7 +114,7 @@ public final class SocketManager
 
 		try
 		{
-			register(label,  new SocketConnection(port, addresse, timeout) );
+			register(label,  new SocketConnection(port, adresse, timeout) );
 		}
 		catch( IOException e )
 		{
@@ -161,11 +161,11 @@ public final class SocketManager
 	{
 		if (connections != null)
 		{
-			AbstractConnection e = (AbstractConnection)connections.remove( label );
+			AbstractConnection connection = (AbstractConnection)connections.remove( label );
 			
-			if( e != null )
+			if( connection != null )
 			{
-				e.reset();
+				connection.reset();
 			}
          
 		}
