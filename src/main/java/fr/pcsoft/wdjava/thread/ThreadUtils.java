@@ -57,7 +57,7 @@ public final class ThreadUtils {
                call.wait();
             }
          } catch (InterruptedException e) {
-            return (T)null;
+            return null;
          }
       }
 
@@ -65,7 +65,7 @@ public final class ThreadUtils {
       try {
          result = call.getResult();
       } catch (Exception e) {
-         WDErreurManager.handleException((Throwable)e);
+         WDErreurManager.handleException(e);
       }
 
       return (T)result;

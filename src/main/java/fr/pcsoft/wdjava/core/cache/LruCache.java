@@ -126,11 +126,11 @@ public class LruCache<C, V> implements Cache<C, V> {
                 }
 
                 final Map.Entry<C, V> toEvict = this.map.entrySet().iterator().next();
-                final C key2 = toEvict.getKey();
-                final V value2 = toEvict.getValue();
+                final C evictedKey = toEvict.getKey();
+                final V evictedValue = toEvict.getValue();
 
-                this.map.remove(key2);
-                this.size -= sizeOf(value2);
+                this.map.remove(evictedKey);
+                this.size -= sizeOf(evictedValue);
             }
         }
         return previous;
@@ -168,11 +168,11 @@ public class LruCache<C, V> implements Cache<C, V> {
             return null;
         }
         synchronized (this) {
-            final V remove = map.remove(key);
-            if (remove != null) {
-                this.size -= sizeOf(remove);
+            final V removed = map.remove(key);
+            if (removed != null) {
+                this.size -= sizeOf(removed);
             }
-            return remove;
+            return removed;
         }
     }
 }

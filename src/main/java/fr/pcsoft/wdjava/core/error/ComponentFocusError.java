@@ -63,9 +63,9 @@ public final class ComponentFocusError extends Error {
 
     public final void restoreFocus() {
         if (this.component != null) {
-            final WDAppelContexte c = WDAppelContexte.getContexte();
+            final WDAppelContexte context = WDAppelContexte.getContexte();
             // focus differe tant que le contexte est occupe par le composant
-            if (c.isBusy(this.component) || c.isBusy(this.component)) {
+            if (context.isBusy(this.component) || context.isBusy(this.component)) {
                 UiThread.post(new FocusTask(this, this.component));
             } else {
                 this.component.prendreFocus();

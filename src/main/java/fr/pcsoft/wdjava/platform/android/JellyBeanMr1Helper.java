@@ -16,16 +16,16 @@ public final class JellyBeanMr1Helper extends JellyBeanHelper {
     * {@inheritDoc}
     */
    @Override
-   public final Point getDisplaySize(boolean bIntegravbar) {
+   public final Point getDisplaySize(boolean bIncludeSystemBars) {
       Point result;
-      if (bIntegravbar) {
+      if (bIncludeSystemBars) {
          result = new Point();
          Activity current = ActivityHolder.getCurrentActivity();
          if (current != null) {
             current.getWindowManager().getDefaultDisplay().getRealSize(result);
          }
       }else{
-         result = super.getDisplaySize(bIntegravbar);
+         result = super.getDisplaySize(bIncludeSystemBars);
       }
       return result;
    }

@@ -38,34 +38,34 @@ public class PlatformHelper {
     * @return le helper adapté à la version de la plateforme d'exécution.
     */
    public static final PlatformHelper getInstance() {
-      PlatformHelper instance;
+      PlatformHelper helper;
       if (PlatformHelper.instance==null) {
          final int version = DeviceInfo.getSdkVersion();
 
          // Récupère l'instance en fonction de la version de la plateforme
          // d'exécution
          if (version >= AndroidVersion.JELLY_BEAN_MR1.getNumero()) {
-            instance = new JellyBeanMr1Helper();
+            helper = new JellyBeanMr1Helper();
          } else if (version >= AndroidVersion.JELLY_BEAN.getNumero()) {
-            instance = new JellyBeanHelper();
+            helper = new JellyBeanHelper();
          } else if (version >= AndroidVersion.ICE_CREAM_SANDWICH.getNumero()) {
-            instance = new IceCreamSandwichHelper();
+            helper = new IceCreamSandwichHelper();
          } else if (version >= AndroidVersion.HONEYCOMB.getNumero()) {
-            instance = new HoneycombHelper();
+            helper = new HoneycombHelper();
          } else if (version >= AndroidVersion.GINGERBREAD.getNumero()) {
-            instance = new GingerbreadHelper();
+            helper = new GingerbreadHelper();
          } else if (version >= AndroidVersion.FROYO.getNumero()) {
-            instance = new FroyoHelper();
+            helper = new FroyoHelper();
          } else if (version >= AndroidVersion.ECLAIR.getNumero()) {
-            instance = new EclairHelper();
+            helper = new EclairHelper();
          } else {
-            instance = new PlatformHelper();
+            helper = new PlatformHelper();
          }
       } else {
-         instance = PlatformHelper.instance;
+         helper = PlatformHelper.instance;
       }
 
-      return instance;
+      return helper;
    }
 
    /**
@@ -77,12 +77,12 @@ public class PlatformHelper {
    /**
     * Permet de récupérer la taille de l'écran.
     * 
-    * @param bIntegravbar
+    * @param bIncludeSystemBars
     *           boolean true si la taille doit tenir compte ou pas des barres
     *           systèmes.
     * @return Point en pixels.
     */
-   public Point getDisplaySize(boolean bIntegravbar) {
+   public Point getDisplaySize(boolean bIncludeSystemBars) {
       Point result = new Point();
       Activity current = ActivityHolder.getCurrentActivity();
       if (current != null) {

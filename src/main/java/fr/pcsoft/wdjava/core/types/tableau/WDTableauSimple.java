@@ -103,7 +103,7 @@ public class WDTableauSimple extends WDTableau
   }
 
   // Maps a search direction code (2 first, 3 next, 4 previous, 5 last) to a starting index
-  private int computeIndex( int pCode, int pLastIndex )
+  private int computeIndex( int pCode, int pCount )
   {
     int demarrage = -1;
 
@@ -119,7 +119,7 @@ public class WDTableauSimple extends WDTableau
         demarrage = currentIndex - 1;
         break;
       case 5 :
-        demarrage = pLastIndex - 1;
+        demarrage = pCount - 1;
         break;
       default :
         DebugLog.log( messageKeys[ 21 ] + pCode );
@@ -314,13 +314,13 @@ public class WDTableauSimple extends WDTableau
         }
       }
       while( true );
-      return index != -1 ? (int)index + 1 : -1;
+      return index != -1 ? index + 1 : -1;
     }
     return -1;
   }
 
   @Override
-  final synchronized public int indexOf( WDObjet[] pElements, WDObjet valeur, int debut, int fin, int champ )
+  final synchronized public int indexOf( WDObjet[] pElements, WDObjet valeur, int mode, int indexDepart, int champ )
   {
     if( pElements == null )
     {
@@ -328,12 +328,12 @@ public class WDTableauSimple extends WDTableau
       return -1;
     }
     int index = -1;
-    int offset = 1;
-    boolean bRechercheAvant = debut != 5 && debut != 4;
-    int demarrage = fin;
+    int step = 1;
+    boolean bRechercheAvant = mode != 5 && mode != 4;
+    int demarrage = indexDepart;
     if( demarrage == -1 )
     {
-      demarrage = computeIndex( debut, pElements.length );
+      demarrage = computeIndex( mode, pElements.length );
       if( demarrage < 0 )
       {
         currentIndex = -1;
@@ -345,7 +345,7 @@ public class WDTableauSimple extends WDTableau
       index = demarrage;
       if( champ != -1 )
       {
-        for(; index < pElements.length; index += offset )
+        for(; index < pElements.length; index += step )
         {
           if( pElements[ index ].get( champ ).opEgal( valeur ) )
           {
@@ -355,7 +355,7 @@ public class WDTableauSimple extends WDTableau
       }
       else
       {
-        for(; index < pElements.length; index += offset )
+        for(; index < pElements.length; index += step )
         {
           if( pElements[ index ].opEgal( valeur ) )
           {
@@ -406,7 +406,7 @@ public class WDTableauSimple extends WDTableau
   }
 
   @Override
-  final synchronized public int indexOfFields( WDObjet[] pElements, WDObjet[] valeurs, int debut, int fin, int[] champs )
+  final synchronized public int indexOfFields( WDObjet[] pElements, WDObjet[] valeurs, int mode, int indexDepart, int[] champs )
   {
     if( pElements == null )
     {
@@ -414,12 +414,12 @@ public class WDTableauSimple extends WDTableau
       return -1;
     }
     int index = -1;
-    int offset = 1;
-    boolean bRechercheAvant = debut != 5 && debut != 4;
-    int demarrage = fin;
+    int step = 1;
+    boolean bRechercheAvant = mode != 5 && mode != 4;
+    int demarrage = indexDepart;
     if( demarrage == -1 )
     {
-      demarrage = computeIndex( debut, pElements.length );
+      demarrage = computeIndex( mode, pElements.length );
       if( demarrage < 0 )
       {
         currentIndex = -1;
@@ -429,7 +429,7 @@ public class WDTableauSimple extends WDTableau
     if( bRechercheAvant )
     {
       index = demarrage;
-      for(; index < pElements.length; index += offset )
+      for(; index < pElements.length; index += step )
       {
         if( pElements[ index ].get( champs[ 0 ] ).opEgal( valeurs[ 1 ] ) )
         {
@@ -507,7 +507,7 @@ public class WDTableauSimple extends WDTableau
     final String nomChamps = champs[ 0 ];
     WDObjet valeur = valeurs[ 0 ];
 
-    final Accessor zeAccessor;
+    final Accessor accessor;
     if( allocateur.getTypeWL() != 111 )
     {
       Class classeWD = allocateur.getClasseWD();
@@ -523,18 +523,18 @@ public class WDTableauSimple extends WDTableau
       }
 
       field.setAccessible( true );
-      zeAccessor = new FieldAccessor( this, field );
+      accessor = new FieldAccessor( this, field );
     }
     else
     {
       EWDPropriete prop = EWDPropriete.getPropByName( nomChamps );
       if( prop != null )
       {
-        zeAccessor = new PropertyAccessor( this, prop );
+        accessor = new PropertyAccessor( this, prop );
       }
       else
       {
-        zeAccessor = null;
+        accessor = null;
         WDErreurManager.a( MessageUtils.formatMessage( messageKeys[ 14 ], nomChamps,
                                                        StringUtils.getTypeName( allocateur.getTypeWL() ) ) );
       }
@@ -557,12 +557,12 @@ public class WDTableauSimple extends WDTableau
         index = -1;
         break;
       }
-      WDObjet elStart = zeAccessor
+      WDObjet elStart = accessor
                                   .getValue( (WDObjet)pElements[ infNum ].checkType( PooObject.class ) );
-      WDObjet el = zeAccessor
+      WDObjet el = accessor
                              .getValue( (WDObjet)pElements[ index ].checkType( PooObject.class ) );
       WDObjet elEnd = supNum > infNum
-                                     ? zeAccessor
+                                     ? accessor
                                                  .getValue( (WDObjet)pElements[ supNum - 1 ]
                                                                                      .checkType( PooObject.class ) )
                                      : null;
@@ -595,7 +595,7 @@ public class WDTableauSimple extends WDTableau
 
   @Override
   final synchronized public int searchFieldsFrom( WDObjet[] pElements, String[] champs, WDObjet[] valeurs,
-                                                 int demarrage, int indexDepart )
+                                                 int mode, int indexDepart )
   {
     if( getDimensionCount() > 1 )
     {
@@ -607,7 +607,7 @@ public class WDTableauSimple extends WDTableau
       return -1;
     }
 
-    final Accessor[] zeAccessor = new Accessor[ champs.length ];
+    final Accessor[] accessors = new Accessor[ champs.length ];
     if( allocateur.getTypeWL() != 111 )
     {
       Class classeWD = allocateur.getClasseWD();
@@ -627,7 +627,7 @@ public class WDTableauSimple extends WDTableau
         }
 
         field.setAccessible( true );
-        zeAccessor[ i ] = new ObjectFieldAccessor( this, field );
+        accessors[ i ] = new ObjectFieldAccessor( this, field );
       }
     }
     else
@@ -638,7 +638,7 @@ public class WDTableauSimple extends WDTableau
         EWDPropriete prop = EWDPropriete.getPropByName( nomChamps );
         if( prop != null )
         {
-          zeAccessor[ i ] = new ObjectPropertyAccessor( this, prop );
+          accessors[ i ] = new ObjectPropertyAccessor( this, prop );
         }
         else
         {
@@ -649,11 +649,11 @@ public class WDTableauSimple extends WDTableau
     }
 
     int index = -1;
-    boolean bRechercheAvant = demarrage != 5 && demarrage != 4;
+    boolean bRechercheAvant = mode != 5 && mode != 4;
     int startIndex = indexDepart;
     if( startIndex == -1 )
     {
-      startIndex = computeIndex( demarrage, pElements.length );
+      startIndex = computeIndex( mode, pElements.length );
       if( startIndex < 0 )
       {
         currentIndex = -1;
@@ -668,12 +668,12 @@ public class WDTableauSimple extends WDTableau
       for(; index < pElements.length; index++ )
       {
         bOk = false;
-        final int nb = zeAccessor.length;
+        final int nb = accessors.length;
         for( int i = 0; i < nb; i++ )
         {
           try
           {
-            WDObjet valeur = zeAccessor[ i ]
+            WDObjet valeur = accessors[ i ]
                                              .getValue( (WDObjet)pElements[ index ]
                                                                             .checkType( PooObject.class ) );
             if( valeur.opEgal( valeurs[ i ] ) == false )
@@ -700,12 +700,12 @@ public class WDTableauSimple extends WDTableau
       for( index = startIndex; index >= 0; index-- )
       {
         bOk = false;
-        final int nb = zeAccessor.length;
+        final int nb = accessors.length;
         for( int i = 0; i < nb; i++ )
         {
           try
           {
-            WDObjet valeur = zeAccessor[ i ]
+            WDObjet valeur = accessors[ i ]
                                              .getValue( (WDObjet)pElements[ index ]
                                                                             .checkType( PooObject.class ) );
             if( valeur.opEgal( valeurs[ i ] ) == false )
@@ -740,7 +740,7 @@ public class WDTableauSimple extends WDTableau
   }
 
   @Override
-  final synchronized public void sortByIndex( int firstIndex, boolean descending )
+  final synchronized public void sortByIndex( int column, boolean descending )
   {
     if( isLocked() )
     {
@@ -750,15 +750,15 @@ public class WDTableauSimple extends WDTableau
     {
       WDErreurManager.a( MessageUtils.getMessage( messageKeys[ 4 ] ) );
     }
-    if( firstIndex <= 0 || firstIndex > getColumnCount() )
+    if( column <= 0 || column > getColumnCount() )
     {
-      WDErreurManager.a( MessageUtils.formatMessage( messageKeys[ 3 ], firstIndex + "", getColumnCount() + "" ) );
+      WDErreurManager.a( MessageUtils.formatMessage( messageKeys[ 3 ], column + "", getColumnCount() + "" ) );
     }
     if( dimensionCount <= 2 )
     {
       if( children != null )
       {
-        Arrays.sort( children, new IndexComparator( firstIndex, descending ) );
+        Arrays.sort( children, new IndexComparator( column, descending ) );
       }
     }
     else
@@ -884,18 +884,18 @@ public class WDTableauSimple extends WDTableau
       System
             .arraycopy( children, 0, newChildren, 0,
                         Math.min( children.length, newChildren.length ) );
-      final int nLevel = level + 1;
+      final int nextLevel = level + 1;
       if( newChildren.length > children.length )
       {
         for( int i = children.length; i < newChildren.length; i++ )
         {
-          newChildren[ i ] = new WDTableauSimple( dimensionCount - nLevel, newIndexes, nLevel, type,
+          newChildren[ i ] = new WDTableauSimple( dimensionCount - nextLevel, newIndexes, nextLevel, type,
                                                   allocateur );
         }
       }
       for( int i = 0; i < newChildren.length; i++ )
       {
-        newChildren[ i ].resize( newIndexes, nLevel );
+        newChildren[ i ].resize( newIndexes, nextLevel );
       }
       children = newChildren;
     }
@@ -946,25 +946,25 @@ public class WDTableauSimple extends WDTableau
       {
         for( int i = 0; i < nbAjout; i++ )
         {
-          WDObjet zeWdObjetAms = ObjectAllocator.allocate( type, allocateur );
+          WDObjet newElement = ObjectAllocator.allocate( type, allocateur );
 
-          WDObjet zeWdObjetSrc = ((WDTableau)pValeur).getElementAt( (long)( i + 1 ) );
-          if( zeWdObjetSrc != null )
+          WDObjet sourceElement = ((WDTableau)pValeur).getElementAt( (long)( i + 1 ) );
+          if( sourceElement != null )
           {
-            zeWdObjetAms.setValeur( zeWdObjetSrc );
+            newElement.setValeur( sourceElement );
           }
 
-          elements.add( zeWdObjetAms );
+          elements.add( newElement );
         }
       }
       else
       {
-        WDObjet zeWdObjetAms = ObjectAllocator.allocate( type, allocateur );
+        WDObjet newElement = ObjectAllocator.allocate( type, allocateur );
         if( pValeur != null )
         {
-          zeWdObjetAms.setValeur( pValeur );
+          newElement.setValeur( pValeur );
         }
-        elements.add( zeWdObjetAms );
+        elements.add( newElement );
       }
       return size;
     }
@@ -1023,19 +1023,19 @@ public class WDTableauSimple extends WDTableau
   }
 
   @Override
-  final synchronized public void sortByFields( String trier_par_ )
+  final synchronized public void sortByFields( String sortCriteria )
   {
 
-    String[] allprop = trier_par_.split( "" );
-    Accessor[] zeAccessors = new Accessor[ allprop.length ];
-    boolean[] zeSens = new boolean[ allprop.length ];
+    String[] criteria = sortCriteria.split( "" );
+    Accessor[] accessors = new Accessor[ criteria.length ];
+    boolean[] ascending = new boolean[ criteria.length ];
 
     String nomChamps;
     Class classeWD = allocateur.getClasseWD();
 
-    for( int i = 0; i < allprop.length; i++ )
+    for( int i = 0; i < criteria.length; i++ )
     {
-      nomChamps = allprop[ i ];
+      nomChamps = criteria[ i ];
       if( nomChamps.equals( "" ) )
       {
         continue;
@@ -1043,15 +1043,15 @@ public class WDTableauSimple extends WDTableau
       switch( nomChamps.charAt( 0 ) )
       {
         case '+' :
-          zeSens[ i ] = true;
+          ascending[ i ] = true;
           nomChamps = nomChamps.substring( 1, nomChamps.length() );
           break;
         case '-' :
-          zeSens[ i ] = false;
+          ascending[ i ] = false;
           nomChamps = nomChamps.substring( 1, nomChamps.length() );
           break;
         default :
-          zeSens[ i ] = true;
+          ascending[ i ] = true;
       }
 
       if( allocateur.getTypeWL() != 111 )
@@ -1070,14 +1070,14 @@ public class WDTableauSimple extends WDTableau
         }
 
         field.setAccessible( true );
-        zeAccessors[ i ] = new FieldSortAccessor( this, field );
+        accessors[ i ] = new FieldSortAccessor( this, field );
       }
       else
       {
         EWDPropriete prop = EWDPropriete.getPropByName( nomChamps );
         if( prop != null )
         {
-          zeAccessors[ i ] = new PropertySortAccessor( this, prop );
+          accessors[ i ] = new PropertySortAccessor( this, prop );
         }
         else
         {
@@ -1091,7 +1091,7 @@ public class WDTableauSimple extends WDTableau
     {
       if( elements != null )
       {
-        Collections.sort( elements, new RowComparator( zeAccessors, zeSens ) );
+        Collections.sort( elements, new RowComparator( accessors, ascending ) );
       }
     }
     else

@@ -82,8 +82,8 @@ public final class MySqlExecutor extends AbstractDialect implements DialectSpec
       {
          if(!column.isForeignKey())
          {
-            StringBuffer tmp = new StringBuffer("");
-            tmp.append(column.getSqlName(true,this)).append(" ");
+            StringBuffer columnDefinition = new StringBuffer("");
+            columnDefinition.append(column.getSqlName(true,this)).append(" ");
             boolean additionnalDefinition = true;
 
             switch(column.getType())
@@ -94,104 +94,104 @@ public final class MySqlExecutor extends AbstractDialect implements DialectSpec
                   int size = column.getSize();
                   if(size>256)
                   {
-                     tmp.append(s_tabStringForAll[22]);
+                     columnDefinition.append(s_tabStringForAll[22]);
                      additionnalDefinition = false;
                   }
                   else
                   {
-                     tmp.append(s_tabStringForAll[21]).append(size).append("");
+                     columnDefinition.append(s_tabStringForAll[21]).append(size).append("");
                   }
                   break;
 
                case 3:
-                  tmp.append(s_tabStringForAll[17]);
+                  columnDefinition.append(s_tabStringForAll[17]);
                   break;
 
                case 4:
-                  tmp.append(s_tabStringForAll[23]);
+                  columnDefinition.append(s_tabStringForAll[23]);
                   break;
 
                case 5:
-                  tmp.append(s_tabStringForAll[4]);
+                  columnDefinition.append(s_tabStringForAll[4]);
                   break;
 
                case 6:
-                  tmp.append(s_tabStringForAll[5]);
+                  columnDefinition.append(s_tabStringForAll[5]);
                   break;
 
                case 7:
                case 41:
-                  tmp.append(s_tabStringForAll[10]);
+                  columnDefinition.append(s_tabStringForAll[10]);
                   break;
 
                case 9:
-                  tmp.append(s_tabStringForAll[15]);
+                  columnDefinition.append(s_tabStringForAll[15]);
                   break;
 
                case 11:
-                  tmp.append(s_tabStringForAll[19]);
+                  columnDefinition.append(s_tabStringForAll[19]);
                   break;
 
                case 12:
-                  tmp.append(s_tabStringForAll[7]);
+                  columnDefinition.append(s_tabStringForAll[7]);
                   break;
 
                case 14:
-                  tmp.append(s_tabStringForAll[16]);
+                  columnDefinition.append(s_tabStringForAll[16]);
                   break;
 
                case 17:
-                  tmp.append(s_tabStringForAll[11]);
+                  columnDefinition.append(s_tabStringForAll[11]);
                   break;
 
                case 24:
-                  tmp.append(s_tabStringForAll[3]);
+                  columnDefinition.append(s_tabStringForAll[3]);
                   additionnalDefinition = false;
                   break;
 
                case 25:
-                  tmp.append(s_tabStringForAll[9]);
+                  columnDefinition.append(s_tabStringForAll[9]);
                   break;
 
                case 26:
-                  tmp.append(s_tabStringForAll[20]);
+                  columnDefinition.append(s_tabStringForAll[20]);
                   break;
 
                case 27:
-                  tmp.append(s_tabStringForAll[1]);
+                  columnDefinition.append(s_tabStringForAll[1]);
                   break;
 
                case 28:
-                  tmp.append(s_tabStringForAll[21]).append(column.getSize()).append("");
+                  columnDefinition.append(s_tabStringForAll[21]).append(column.getSize()).append("");
                   break;
 
                case 29:
                case 40:
-                  tmp.append(s_tabStringForAll[12]);
+                  columnDefinition.append(s_tabStringForAll[12]);
                   break;
 
                case 30:
-                  tmp.append(s_tabStringForAll[2]);
+                  columnDefinition.append(s_tabStringForAll[2]);
                   break;
 
                case 34:
-                  tmp.append(s_tabStringForAll[8]);
+                  columnDefinition.append(s_tabStringForAll[8]);
                   break;
 
                case 35:
-                  tmp.append(s_tabStringForAll[4]);
+                  columnDefinition.append(s_tabStringForAll[4]);
                   break;
 
                case 36:
-                  tmp.append(s_tabStringForAll[6]);
+                  columnDefinition.append(s_tabStringForAll[6]);
                   break;
 
                case 37:
-                  tmp.append(s_tabStringForAll[23]);
+                  columnDefinition.append(s_tabStringForAll[23]);
                   break;
 
                case 38:
-                  tmp.append(s_tabStringForAll[18]);
+                  columnDefinition.append(s_tabStringForAll[18]);
                   additionnalDefinition = false;
                   break;
 
@@ -201,13 +201,13 @@ public final class MySqlExecutor extends AbstractDialect implements DialectSpec
 
             // Valeur par défaut sur la colonne
             if(column.getDefaultValue()!=null&&additionnalDefinition)
-               tmp.append(s_tabStringForAll[13]).append(this.buildDefinition(column,column.getDefaultValue(),0));
+               columnDefinition.append(s_tabStringForAll[13]).append(this.buildDefinition(column,column.getDefaultValue(),0));
             // Colonne NULL autorisée ?
             else
                if(column.isNullable())
-                  tmp.append(s_tabStringForAll[14]);
+                  columnDefinition.append(s_tabStringForAll[14]);
 
-            requete.append(tmp.toString());
+            requete.append(columnDefinition.toString());
             requete.append(s_tabStringForAll[29]);
          }
          // Construction de la clé primaire
@@ -247,11 +247,11 @@ public final class MySqlExecutor extends AbstractDialect implements DialectSpec
          {
             indexSql.append(column.getSqlName(true,this)).append("");
             int index = 0;
-            for(Object column2:column.getReferences().keySet())
+            for(Object referencedColumn:column.getReferences().keySet())
             {
                if(index>0)
                   indexSql.append(s_tabStringForAll[29]);
-               indexSql.append((String) column2);
+               indexSql.append((String) referencedColumn);
                index++;
             }
             indexSql.append("");

@@ -89,10 +89,10 @@ public final class SqlDialect extends AbstractDialect  implements Dialect{
    
    @Override
    public final String quoteIdentifier(String name) {
-      String prefix = getQuoteCharacter();
+      String quote = getQuoteCharacter();
       String unquoted = name;
       // strip the surrounding quote characters if the name is already quoted
-      if (prefix != null && !prefix.equals("") && name.startsWith(prefix) && name.endsWith(prefix) && name.length() > 1)
+      if (quote != null && !quote.equals("") && name.startsWith(quote) && name.endsWith(quote) && name.length() > 1)
          unquoted = name.substring(1, name.length() - 1);
       return (TextFormatter.format(quoteFormat, new String[] { unquoted, name }));
    }
@@ -136,117 +136,116 @@ public final class SqlDialect extends AbstractDialect  implements Dialect{
    @Override
    public final String[] buildCreateStatements(Table table) {
       int i = 0;
-      StringBuffer stringbuffer = null;
-      ArrayList buffer = new ArrayList();
-      stringbuffer = new StringBuffer(strings[32]);
-      stringbuffer.append(table.getName(true, this)).append("");
+      StringBuffer createTable = null;
+      ArrayList statementList = new ArrayList();
+      createTable = new StringBuffer(strings[32]);
+      createTable.append(table.getName(true, this)).append("");
       for (Iterator iterator = table.getColumns().values().iterator(); iterator.hasNext();) {
          Column column = (Column)iterator.next();
          if (!column.isVirtual()) {
-            StringBuffer stringbuffer1 = new StringBuffer("");
-            stringbuffer1.append(column.getName(true, this));
-            stringbuffer1.append(" ");
+            StringBuffer columnDefinition = new StringBuffer("");
+            columnDefinition.append(column.getName(true, this));
+            columnDefinition.append(" ");
             switch (column.getType()) {
             case 39:
-               stringbuffer1.append(strings[17]).append(column.getSize()).append("");
+               columnDefinition.append(strings[17]).append(column.getSize()).append("");
                break;
             case 5:
-               stringbuffer1.append(strings[27]);
+               columnDefinition.append(strings[27]);
                break;
             case 14:
-               stringbuffer1.append(strings[20]);
+               columnDefinition.append(strings[20]);
                break;
             case 12:
-               stringbuffer1.append(strings[26]);
+               columnDefinition.append(strings[26]);
                break;
             case 25:
-               stringbuffer1.append(strings[16]);
+               columnDefinition.append(strings[16]);
                break;
             case 28:
-               stringbuffer1.append(strings[21]).append(column.getSize()).append("");
+               columnDefinition.append(strings[21]).append(column.getSize()).append("");
                break;
             case 41:
-               stringbuffer1.append(strings[23]);
+               columnDefinition.append(strings[23]);
                break;
             case 36:
-               stringbuffer1.append(strings[10]);
+               columnDefinition.append(strings[10]);
                break;
             case 37:
-               stringbuffer1.append(strings[11]);
+               columnDefinition.append(strings[11]);
                break;
             case 11:
-               stringbuffer1.append(strings[20]);
+               columnDefinition.append(strings[20]);
                break;
             case 34:
-               stringbuffer1.append(strings[20]);
+               columnDefinition.append(strings[20]);
                break;
             case 9:
             case 3:
-               stringbuffer1.append(strings[22]);
+               columnDefinition.append(strings[22]);
                break;
             case 2:
-               stringbuffer1.append(strings[17]).append(column.getSize()).append("");
+               columnDefinition.append(strings[17]).append(column.getSize()).append("");
                break;
             case 38:
-               stringbuffer1.append(strings[13]);
+               columnDefinition.append(strings[13]);
                break;
             case 4:
-               stringbuffer1.append(strings[12]);
+               columnDefinition.append(strings[12]);
                break;
             case 26:
-               stringbuffer1.append(strings[27]);
+               columnDefinition.append(strings[27]);
                break;
             case 7:
-               stringbuffer1.append(strings[23]);
+               columnDefinition.append(strings[23]);
                break;
             case 35:
-               stringbuffer1.append(strings[16]);
+               columnDefinition.append(strings[16]);
                break;
             case 6:
-               stringbuffer1.append(strings[24]);
+               columnDefinition.append(strings[24]);
                break;
             case 27:
-               stringbuffer1.append(strings[16]);
+               columnDefinition.append(strings[16]);
                break;
             case 29:
-               stringbuffer1.append(strings[19]);
+               columnDefinition.append(strings[19]);
                break;
             case 24:
-               stringbuffer1.append(strings[28]);
+               columnDefinition.append(strings[28]);
                break;
             case 30:
-               stringbuffer1.append(strings[15]);
+               columnDefinition.append(strings[15]);
                break;
             case 17:
-               stringbuffer1.append(strings[14]);
+               columnDefinition.append(strings[14]);
                break;
             case 40:
-               stringbuffer1.append(strings[19]);
+               columnDefinition.append(strings[19]);
                break;
             default:
                break;
             }
-            Object defaultValue = column.getDefaultValue();
-            if (defaultValue !=null && !column.isDefaultIgnored())
-               stringbuffer1.append(strings[25]).append(formatValue(column, column.getDefaultValue(), 0));
+            if (column.getDefaultValue() !=null && !column.isDefaultIgnored())
+               columnDefinition.append(strings[25]).append(formatValue(column, column.getDefaultValue(), 0));
             if (!(column.isNullable() || column.isIdentity()))
-               stringbuffer1.append(strings[18]);
-            stringbuffer.append(stringbuffer1.toString());
-            stringbuffer.append(strings[31]);
+               columnDefinition.append(strings[18]);
+            createTable.append(columnDefinition.toString());
+            createTable.append(strings[31]);
             
          }
          String constraint = buildConstraint(table, column);
          if (constraint != null && !constraint.equals(""))
-            buffer.add(constraint.toString());
+            statementList.add(constraint.toString());
       }
-      String result = stringbuffer.toString().trim();
+      String result = createTable.toString().trim();
       // drop the trailing separator after the last column
       if (result.lastIndexOf(',') == result.length() - 1)
          result = result.substring(0, result.length() - 1);
-      buffer.add(0, result + "");
-      buffer.trimToSize();
-      String[] statements = new String[buffer.size()];
-      for (Iterator iterator = buffer.iterator(); iterator.hasNext(); i++)
+      statementList.add(0, result + "");
+      statementList.trimToSize();
+      String[] statements = new String[statementList.size()];
+      for (Iterator iterator = statementList.iterator(); iterator.hasNext(); i++)
          statements[i] = (String)iterator.next();   
       return (statements);
    }
@@ -270,14 +269,14 @@ public final class SqlDialect extends AbstractDialect  implements Dialect{
    
    @Override
    public final long selectLong(Table table, Column column) {
-      long maxInt = -1L;
+      long maxValue = -1L;
       Statement statement = null;
       try {
          StringBuffer stringbuffer = new StringBuffer();
          stringbuffer.append(strings[0]).append(column.getName(true, this)).append(strings[1]).append(table.getName(true, this));
          statement = connection.createStatement();
          statement.executeQuery(stringbuffer.toString());
-         maxInt = statement.getResultSet().next() ? statement.getResultSet().getLong(1) : 0L;
+         maxValue = statement.getResultSet().next() ? statement.getResultSet().getLong(1) : 0L;
       }
       catch (SQLException exception) {
          errorCode = exception.getErrorCode();
@@ -294,7 +293,7 @@ public final class SqlDialect extends AbstractDialect  implements Dialect{
             return -1L;
          }
       }
-      return (maxInt);
+      return (maxValue);
    }
    
    

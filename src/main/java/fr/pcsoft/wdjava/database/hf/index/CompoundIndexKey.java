@@ -91,19 +91,19 @@ public class CompoundIndexKey extends SimpleIndexKey
 					ColumnDescriptor keyCol=(ColumnDescriptor) desc.getItem(secondaryColumnName);
 					if (keyCol!=null)
 					{
-						ColumnDescriptor col2=(ColumnDescriptor) desc.getItem(valueColumnName);
-						if (col2!=null)
+						ColumnDescriptor valueCol=(ColumnDescriptor) desc.getItem(valueColumnName);
+						if (valueCol!=null)
 						{
-							int indexCle=desc.savePosition(keyCol);
-							boolean v=desc.seek(keyCol, col.getValeur(),0);
-							if (v && desc.isFound())
+							int savedPosition=desc.savePosition(keyCol);
+							boolean found=desc.seek(keyCol, col.getValeur(),0);
+							if (found && desc.isFound())
 							{
-								result=col2.getValeur();
+								result=valueCol.getValeur();
 							}
 							
-							if (indexCle>=0)
+							if (savedPosition>=0)
 							{
-								PositionStack.restore(indexCle);
+								PositionStack.restore(savedPosition);
 							}							
 						}
 					}

@@ -101,38 +101,38 @@ public final class ExtendedIndexKey extends CompoundIndexKey
 					ColumnDescriptor keyCol=(ColumnDescriptor) desc.getItem(secondaryColumnName);
 					if (keyCol!=null)
 					{
-						ColumnDescriptor col2=(ColumnDescriptor) desc.getItem(valueColumnName);
-						if (col2!=null)
+						ColumnDescriptor valueCol=(ColumnDescriptor) desc.getItem(valueColumnName);
+						if (valueCol!=null)
 						{
 							QueryDescriptor linkedDesc=(QueryDescriptor) getLinkedQuery();
 							if (linkedDesc!=null)
 							{
-								ColumnDescriptor col3=(ColumnDescriptor) linkedDesc.getItem(tertiaryKeyColumnName);
-								if (col3!=null)
+								ColumnDescriptor linkedKeyCol=(ColumnDescriptor) linkedDesc.getItem(tertiaryKeyColumnName);
+								if (linkedKeyCol!=null)
 								{
-									ColumnDescriptor col4=(ColumnDescriptor) linkedDesc.getItem(tertiaryValueColumnName);
-									if (col4!=null)
+									ColumnDescriptor linkedValueCol=(ColumnDescriptor) linkedDesc.getItem(tertiaryValueColumnName);
+									if (linkedValueCol!=null)
 									{
-										int indexCle=desc.savePosition(keyCol);
-										boolean v=desc.seek(keyCol, col.getValeur(),0);
-										if (v && desc.isFound())
+										int savedPosition=desc.savePosition(keyCol);
+										boolean found=desc.seek(keyCol, col.getValeur(),0);
+										if (found && desc.isFound())
 										{
-											int indexCle2=linkedDesc.savePosition(col3);
-											v=linkedDesc.seek(col3, col2.getValeur(),0);
-											if (v && linkedDesc.isFound())
+											int linkedSavedPosition=linkedDesc.savePosition(linkedKeyCol);
+											found=linkedDesc.seek(linkedKeyCol, valueCol.getValeur(),0);
+											if (found && linkedDesc.isFound())
 											{
-												result=col4.getValeur();
+												result=linkedValueCol.getValeur();
 											}
 											
-											if (indexCle2>=0)
+											if (linkedSavedPosition>=0)
 											{
-												PositionStack.restore(indexCle2);
+												PositionStack.restore(linkedSavedPosition);
 											}
 										}
 										
-										if (indexCle>=0)
+										if (savedPosition>=0)
 										{
-											PositionStack.restore(indexCle);
+											PositionStack.restore(savedPosition);
 										}
 									}									
 								}

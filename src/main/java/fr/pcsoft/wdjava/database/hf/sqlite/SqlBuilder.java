@@ -61,8 +61,8 @@ public final class SqlBuilder
       {
          if(!columnDescriptor.isForeignKey())
          {
-            StringBuffer tmp = new StringBuffer("");
-            tmp.append(columnDescriptor.getSqlName(true,null)).append(" ");
+            StringBuffer columnDefinition = new StringBuffer("");
+            columnDefinition.append(columnDescriptor.getSqlName(true,null)).append(" ");
             // Type SQL selon le type de la colonne
             switch(columnDescriptor.getType())
             {
@@ -76,7 +76,7 @@ public final class SqlBuilder
                case 35:
                case 39:
                case 40:
-                  tmp.append(s_tabStringForAll[5]);
+                  columnDefinition.append(s_tabStringForAll[5]);
                   break;
 
                case 3:
@@ -88,23 +88,23 @@ public final class SqlBuilder
                case 27:
                case 36:
                case 37:
-                  tmp.append(s_tabStringForAll[6]);
+                  columnDefinition.append(s_tabStringForAll[6]);
                   break;
 
                case 6:
                case 7:
                case 41:
-                  tmp.append(s_tabStringForAll[2]);
+                  columnDefinition.append(s_tabStringForAll[2]);
                   break;
 
                case 24:
                case 38:
-                  tmp.append(s_tabStringForAll[1]);
+                  columnDefinition.append(s_tabStringForAll[1]);
                   break;
 
                case 28:
                case 30:
-                  tmp.append(s_tabStringForAll[7]);
+                  columnDefinition.append(s_tabStringForAll[7]);
                   break;
 
                default:
@@ -113,13 +113,13 @@ public final class SqlBuilder
 
             // Valeur par défaut sur la colonne
             if(columnDescriptor.getDefaultValue()!=null&&!columnDescriptor.isPrimaryKey())
-               tmp.append(s_tabStringForAll[3]).append(p_requeteDescriptor.getDialect().buildDefinition(columnDescriptor,columnDescriptor.getDefaultValue(),0));
+               columnDefinition.append(s_tabStringForAll[3]).append(p_requeteDescriptor.getDialect().buildDefinition(columnDescriptor,columnDescriptor.getDefaultValue(),0));
             // Colonne NULL autorisée ?
             else
                if(columnDescriptor.isNullable())
-                  tmp.append(s_tabStringForAll[4]);
+                  columnDefinition.append(s_tabStringForAll[4]);
 
-            requete.append(tmp.toString());
+            requete.append(columnDefinition.toString());
             requete.append(s_tabStringForAll[8]);
          }
          // Construction des index utilisateurs

@@ -90,58 +90,58 @@ public final class SqliteDatabase extends DatabaseBase
 			DebugLog.log(STRINGS[10]);
 			return false;
 		}
-		boolean __Result = false;
-		SQLiteStatement mStatement = null;
+		boolean success = false;
+		SQLiteStatement statement = null;
 		try {
-			mStatement = database.compileStatement(pStatement);
+			statement = database.compileStatement(pStatement);
 			if (pParams != null && pParams.length > 0) {
 				int len = pParams.length;
 				for (int i = 1; i <= len; i++)
 					if (pParams[i - 1] instanceof WDObjet) {
-						byte[] pBinaryParam = null;
-						boolean __blobcase = false;
+						byte[] binaryValue = null;
+						boolean isBlob = false;
 						if (((WDObjet) pParams[i - 1]).isMemoBinaire()) {
-							__blobcase = true;
-							pBinaryParam = ((WDObjet) pParams[i - 1])
+							isBlob = true;
+							binaryValue = ((WDObjet) pParams[i - 1])
 									.getDonneeBinaire();
 						} else {
 							String param = ((WDObjet) pParams[i - 1])
 									.getString();
 							try {
-								pBinaryParam = FileUtils.readInternalByteBuffer(param);
-								__blobcase = true;
+								binaryValue = FileUtils.readInternalByteBuffer(param);
+								isBlob = true;
 							} catch (FileException e) {
 								DebugLog.log(STRINGS[20], e);
 							}
 						}
-						if (__blobcase) {
-							if (pBinaryParam != null
-									&& pBinaryParam.length > 0)
-								mStatement.bindBlob(i, pBinaryParam);
+						if (isBlob) {
+							if (binaryValue != null
+									&& binaryValue.length > 0)
+								statement.bindBlob(i, binaryValue);
 							else
-								mStatement.bindNull(i);
+								statement.bindNull(i);
 						}
 						else {
-							mStatement.bindString(i, ((WDObjet) pParams[i - 1]).getString());
+							statement.bindString(i, ((WDObjet) pParams[i - 1]).getString());
 						}
 					}
 			}
 			if (pExecuteOnly)
-				mStatement.execute();
+				statement.execute();
 			else {
-				lastInsertId = mStatement.executeInsert();
+				lastInsertId = statement.executeInsert();
 			}
-			__Result = true;
+			success = true;
 		} catch (SQLiteException e1) {
 			errorNumber = getErrorCode(e1);
 			errorMessage = e1.getLocalizedMessage();
 		} finally {
-			if (mStatement != null)
-				mStatement.close();
+			if (statement != null)
+				statement.close();
 		}
-		if (__Result)
+		if (success)
 			onExecuted();
-		return __Result;
+		return success;
 	}
 
 	private boolean isDatabaseOpen() {
@@ -182,11 +182,11 @@ public final class SqliteDatabase extends DatabaseBase
 		else
 			DebugLog.log(STRINGS[21]);
 		
-		boolean __isclosed_return___ = database != null && database.isOpen();
-		if (!__isclosed_return___) {
+		boolean stillOpen = database != null && database.isOpen();
+		if (!stillOpen) {
 			database = null;
 		}
-		return !__isclosed_return___;
+		return !stillOpen;
 	}
 
 	/**
@@ -236,7 +236,7 @@ public final class SqliteDatabase extends DatabaseBase
 			return null;
 		}
 
-		Object[] pRowData = null;
+		Object[] rowData = null;
 		int i = 0;
 		boolean continueToMove = true;
 		try {
@@ -245,7 +245,7 @@ public final class SqliteDatabase extends DatabaseBase
 			}
 
 			if (continueToMove && i >= pOffset) {
-				pRowData = new Object[pColumnCount];
+				rowData = new Object[pColumnCount];
 	
 				ColumnDescriptor column;
 				int hiddenCount = 0;
@@ -254,7 +254,7 @@ public final class SqliteDatabase extends DatabaseBase
 					if (column.isHidden())
 						hiddenCount++;
 					else
-						pRowData[column.getIndex()] = readColumn(column.getIndex() - hiddenCount, column.getType());
+						rowData[column.getIndex()] = readColumn(column.getIndex() - hiddenCount, column.getType());
 				}
 			}
 		}
@@ -270,7 +270,7 @@ public final class SqliteDatabase extends DatabaseBase
 			}
 		}
 		onExecuted();
-		return pRowData;
+		return rowData;
 	}
 
 	/**
@@ -288,13 +288,13 @@ public final class SqliteDatabase extends DatabaseBase
 		}
 		int rowCount = 0;
 		try {
-			int record_size = 0;
+			int totalSize = 0;
 			Object[] objectsRow = null;
 			int hiddenFieldCount;
 			while (cursor.moveToNext()) {
 				objectsRow = new Object[pQueryDescriptor.getColumns().size()];
 				hiddenFieldCount = 0;
-				int col_size = 0;
+				int rowSize = 0;
 				Iterator iterator = pQueryDescriptor.getColumns().values().iterator();
 				while (iterator.hasNext())
 				{
@@ -302,8 +302,8 @@ public final class SqliteDatabase extends DatabaseBase
 					if (fieldDescriptor.isHidden())
 						hiddenFieldCount++;
 					else {
-						int pfieldcursorIndex = fieldDescriptor.getIndex();
-						pfieldcursorIndex -= hiddenFieldCount;
+						int cursorIndex = fieldDescriptor.getIndex();
+						cursorIndex -= hiddenFieldCount;
 						switch (fieldDescriptor.getType()) {
 						case 3:
 						case 4:
@@ -311,72 +311,71 @@ public final class SqliteDatabase extends DatabaseBase
 						case 36:
 						case 37:
 							objectsRow[fieldDescriptor.getIndex()] = new Short(
-									cursor.getShort(pfieldcursorIndex));
-							col_size += 16;
+									cursor.getShort(cursorIndex));
+							rowSize += 16;
 							break;
 						case 5:
 						case 26:
 						case 38:
 							objectsRow[fieldDescriptor.getIndex()] = new Integer(
-									cursor.getInt(pfieldcursorIndex));
-							col_size += 16;
+									cursor.getInt(cursorIndex));
+							rowSize += 16;
 							break;
 						case 6:
 							objectsRow[fieldDescriptor.getIndex()] = new Float(
-									cursor.getFloat(pfieldcursorIndex));
-							col_size += 16;
+									cursor.getFloat(cursorIndex));
+							rowSize += 16;
 							break;
 						case 7:
 						case 41:
 							objectsRow[fieldDescriptor.getIndex()] = new Double(
-									cursor.getDouble(pfieldcursorIndex));
-							col_size += 8 + 8;
+									cursor.getDouble(cursorIndex));
+							rowSize += 8 + 8;
 							break;
 						case 24:
 						case 25:
 						case 27:
 							objectsRow[fieldDescriptor.getIndex()] = new Long(
-									cursor.getLong(pfieldcursorIndex));
-							col_size += 16;
+									cursor.getLong(cursorIndex));
+							rowSize += 16;
 							break;
 						case 28:
 						case 30:
 							objectsRow[fieldDescriptor.getIndex()] = new WDChaine(
-									cursor.getBlob(pfieldcursorIndex));
-							col_size += ((WDChaine) objectsRow[fieldDescriptor
+									cursor.getBlob(cursorIndex));
+							rowSize += ((WDChaine) objectsRow[fieldDescriptor
 									.getIndex()]).getByteSize();
 							break;
 						case 99:
 							break;
 						case 100:
 							objectsRow[fieldDescriptor.getIndex()] = new Double(
-									cursor.getDouble(pfieldcursorIndex));
-							col_size += 16;
+									cursor.getDouble(cursorIndex));
+							rowSize += 16;
 							break;
 						default:
 							objectsRow[fieldDescriptor.getIndex()] = cursor
-									.getString(pfieldcursorIndex);
-							col_size += ByteUtils.sizeOf((String) objectsRow[fieldDescriptor
+									.getString(cursorIndex);
+							rowSize += ByteUtils.sizeOf((String) objectsRow[fieldDescriptor
 									.getIndex()]);
 							break;
 						}
-						if (cursor.isNull(pfieldcursorIndex)) {
+						if (cursor.isNull(cursorIndex)) {
 							objectsRow[fieldDescriptor.getIndex()] = null;
-							col_size = 0;
+							rowSize = 0;
 						}
 					}
 				}
 				pCallback.onRow(objectsRow, rowCount++);
-				record_size += col_size;
+				totalSize += rowSize;
 			}
-			if (record_size != 0 && rowCount != 0)
+			if (totalSize != 0 && rowCount != 0)
 				pCallback.setPageSize((int) Math
 						.min((float) 500, Math
 								.max((float) 10,
-										943718.4F / (float) (record_size / rowCount))));
+										943718.4F / (float) (totalSize / rowCount))));
 		} catch (IllegalStateException e) {
-			String[] args = new String[]{MessageUtils.format(STRINGS[23], pQueryDescriptor.getName())};
-			WDErreurManager.reportError(args);
+			WDErreurManager.reportError(new String[]{MessageUtils.format(STRINGS[23], pQueryDescriptor.getName())});
 		} catch (SQLiteException e) {
 			errorNumber = getErrorCode(e);
 			errorMessage = e.getLocalizedMessage();
@@ -400,19 +399,19 @@ public final class SqliteDatabase extends DatabaseBase
 			DebugLog.log(STRINGS[10]);
 			return value;
 		}
-		SQLiteStatement mStatement = null;
+		SQLiteStatement statement = null;
 		try {
 			StringBuffer buffer = new StringBuffer();
 			buffer.append(STRINGS[9]).append(pColumnDescriptor.getSqlName(true, this)).append(STRINGS[8])
 					.append(pQueryDescriptor.getSqlName(true, this));
-			mStatement = database.compileStatement(buffer.toString());
-			value = mStatement.simpleQueryForLong() + 1L;
+			statement = database.compileStatement(buffer.toString());
+			value = statement.simpleQueryForLong() + 1L;
 		} catch (SQLiteException e) {
 			errorNumber = getErrorCode(e);
 			errorMessage = e.getLocalizedMessage();
 		} finally {
-			if (mStatement != null)
-				mStatement.close();
+			if (statement != null)
+				statement.close();
 		}
 		return value;
 	}
@@ -429,11 +428,10 @@ public final class SqliteDatabase extends DatabaseBase
 			DebugLog.log(STRINGS[19]);
 			return 0;
 		}
-		Integer _integer_return___ = null;
+		Integer result = null;
 		try {
 			cursor.moveToNext();
-			int value = cursor.getInt(0);
-			_integer_return___ = new Integer(value);
+			result = new Integer(cursor.getInt(0));
 		} catch (SQLiteException pException) {
 			errorNumber = getErrorCode(pException);
 			errorMessage = pException.getLocalizedMessage();
@@ -443,7 +441,7 @@ public final class SqliteDatabase extends DatabaseBase
 				cursor = null;
 			}
 		}
-		return _integer_return___;
+		return result;
 	}
 
 	/**
@@ -481,40 +479,40 @@ public final class SqliteDatabase extends DatabaseBase
 			DebugLog.log(STRINGS[10]);
 			return false;
 		}
-		boolean __Result = true;
-		Cursor mCursor = null;
+		boolean success = true;
+		Cursor queryCursor = null;
 		try {
 			// Selon le début de la requête : exécution directe ou ouverture d'un curseur
-			String __firstword = pStatement.trim().toUpperCase();
-			if (!pOnlyOpenCursor && !__firstword.startsWith(STRINGS[11]))
+			String upperStatement = pStatement.trim().toUpperCase();
+			if (!pOnlyOpenCursor && !upperStatement.startsWith(STRINGS[11]))
 				database.execSQL(pStatement);
 			else {
-				mCursor = database.rawQuery(pStatement,null);
-				cursor = mCursor;
+				queryCursor = database.rawQuery(pStatement,null);
+				cursor = queryCursor;
 			}
 		} catch (SQLiteException e1) {
 			errorNumber = getErrorCode(e1);
 			errorMessage = e1.getLocalizedMessage();
-			__Result = false;
+			success = false;
 		}
 		finally {
-			if (!pOnlyOpenCursor && mCursor != null) {
+			if (!pOnlyOpenCursor && queryCursor != null) {
 				try {
 					cursor = null;
-					mCursor.close();
+					queryCursor.close();
 				}
 				catch (SQLiteException e) {
 					errorNumber = getErrorCode(e);
 					errorMessage = e.getLocalizedMessage();
-					__Result = false;
+					success = false;
 				}
 			}
 		}
 
-		if (__Result)
+		if (success)
 			onExecuted();
 
-		return __Result;
+		return success;
 	}
 
 	/**
@@ -572,33 +570,33 @@ public final class SqliteDatabase extends DatabaseBase
 	 */
 	@Override
 	public final boolean executeAll(String[] pStatements) {
-		boolean __res = true;
+		boolean success = true;
 
 		final int count = pStatements.length;
-		for (int i = 0; i < count && __res; ++i)
-			__res = executeSql(pStatements[i], false);
+		for (int i = 0; i < count && success; ++i)
+			success = executeSql(pStatements[i], false);
 
-		return __res;
+		return success;
 	}
 
 	@Override
 	public final boolean openDatabase(String pSource, String pUser, String pPassword, String pDbName, String pOptions) {
-		boolean nb = true;
+		boolean success = true;
 		try {
 			if (database != null) {
 				DebugLog.log(STRINGS[13]);
 				database.close();
 			}
-			File fd = null;
+			File dbFile = null;
 			if (pDbName.equals("")) { // Connexion par défaut
 				pDbName = StringUtils.toFileName(WDProjet.getInstance().getNomAPK(), false)
 						+ STRINGS[17];
 			}
 			if (pDbName.equalsIgnoreCase(pSource) || pSource.equals("")) {
 				String localName = StringUtils.getFileName(pDbName);
-				File appSDCardDatabaseDirectory = WDAppManager.getDataDirectory();
-				File localSdcard = new File(appSDCardDatabaseDirectory, localName);
-				if (localSdcard.exists())
+				File dataDirectory = WDAppManager.getDataDirectory();
+				File localFile = new File(dataDirectory, localName);
+				if (localFile.exists())
 					pDbName = localName;
 				// On ouvre/Cree la base
 				database = WDAppManager.getContext().openOrCreateDatabase(
@@ -607,41 +605,40 @@ public final class SqliteDatabase extends DatabaseBase
 			else {
 				// Creation du fichier à partir de sa chaine de caractere
 				String strFileName = MimeUtils.resolve(pSource, STRINGS[12], FileUtils.toPath(WDHF_Contexte.getInstance().getDirectory()));
-				fd = FileUtils.getFile(strFileName);
+				dbFile = FileUtils.getFile(strFileName);
 				// Sil'on n'a pas trouvé la bdd et que l'on s'est planté dans le
 				// chemin on tente l'acces selon le chemin applicatif
-				if (!fd.exists()) {
+				if (!dbFile.exists()) {
 					if (strFileName.length() > 0
 							&& strFileName.charAt(0) != File.separatorChar)
-						fd = new File(FileUtils
+						dbFile = new File(FileUtils
 								.withTrailingSeparator(WDAppManager.getDataDirectory().getPath())
 								+ strFileName);
 				}
 				// Si on ne l'a vraiment pas trouvé, on tente de le créer
-				if (!fd.exists()) {
-					boolean tmp = true;
+				if (!dbFile.exists()) {
+					boolean created = true;
 					try {
-						fd.getParentFile().mkdirs();
-						if (!fd.createNewFile()) //ne cree que le fichier, pas le(s) dossier(s) parent(s)
-							tmp = false;
+						dbFile.getParentFile().mkdirs();
+						if (!dbFile.createNewFile()) //ne cree que le fichier, pas le(s) dossier(s) parent(s)
+							created = false;
 					} catch (Exception e) {
 						DebugLog.log(STRINGS[15], e);
-						tmp = false;
+						created = false;
 					}
-					if (!tmp) {
-						String __argument = fd.getPath();
-						WDErreurManager.reportError(MessageUtils.format(STRINGS[16], __argument));
+					if (!created) {
+						WDErreurManager.reportError(MessageUtils.format(STRINGS[16], dbFile.getPath()));
 					}
 				}
 				// Et on ouvre cette base
-				database = SQLiteDatabase.openDatabase(fd.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READONLY);
+				database = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READONLY);
 			}
 			mDatabaseName = pDbName;
 		} catch (SQLiteException e) {
 			WDErreurManager.reportError(MessageUtils.formatHeader(STRINGS[14], "", pDbName) + "\n" + MessageUtils.format(STRINGS[0], pDbName, "", e.getMessage()));
 		}
 		
-		return database != null ? nb : false;
+		return database != null ? success : false;
 	}
 
 
@@ -680,28 +677,28 @@ public final class SqliteDatabase extends DatabaseBase
 
 	@Override
 	public final String getTypeName(int nwlangType) {
-		String __ret = null;
+		String name = null;
 
 		switch (nwlangType)
 		{
 		case 42:
 		case 44:
-			__ret = STRINGS[7];
+			name = STRINGS[7];
 			break;
 		case 97:
-			__ret = STRINGS[6];
+			name = STRINGS[6];
 			break;
 		default:
-			__ret = super.getTypeName(nwlangType);
+			name = super.getTypeName(nwlangType);
 			break;
 		}
 
-		return __ret;
+		return name;
 	}
 
 	@Override
-	public final Object convertValue(Object p$value, int pType) {
-		return SqlBuilder.convertValue(p$value, pType);
+	public final Object convertValue(Object pValue, int pType) {
+		return SqlBuilder.convertValue(pValue, pType);
 	}
 
 	private static String decodeChars(char[] pChars) {
