@@ -31,20 +31,20 @@ public final class FocusManager extends FocusHolder {
 	 */
 	public final boolean focusNext() {
 		if (enabled==true) {
-			Component cp = null;
+			Component nextComponent = null;
 			// Récupération de la fenêtre
-			NavigableWindow w=null;
+			NavigableWindow window=null;
 			if (component!=null) {
 				if (component.isFenetre()) {
-					w=(NavigableWindow)component;				
+					window=(NavigableWindow)component;				
 				} else {
-					w=(NavigableWindow)component.getFenetreMere();
+					window=(NavigableWindow)component.getFenetreMere();
 				}
 			}
-			if (w!=null)	{
-				cp=w.getChampNavigableSuivant();
-				if (cp!=null)	{
-					cp.prendreFocus();
+			if (window!=null)	{
+				nextComponent=window.getChampNavigableSuivant();
+				if (nextComponent!=null)	{
+					nextComponent.prendreFocus();
 					return true;
 				}
 			}

@@ -70,7 +70,7 @@ public final class BitmapUtils {
 	public static boolean enabled = true;
 
 	public static final int getDpi() {
-		return (int) (density * 160f);
+		return (int) (density * DisplayMetrics.DENSITY_DEFAULT);
 	}
 
 	/**
@@ -111,21 +111,21 @@ public final class BitmapUtils {
 				DebugLog.logException(strings[8], e);
 			}
 		}
-		int rotation = activity.getResources().getConfiguration().orientation;
+		int orientation = activity.getResources().getConfiguration().orientation;
 		// Orientation non définie : on la déduit des dimensions de l'écran.
-		if (rotation == 0) {
+		if (orientation == 0) {
 			Display display = activity.getWindowManager().getDefaultDisplay();
-			rotation = display.getOrientation();
-			if (rotation == 0) {
+			orientation = display.getOrientation();
+			if (orientation == 0) {
 				if (display.getWidth() < display.getHeight()) {
-					rotation = 1;
+					orientation = 1;
 				}
 				else {
-					rotation = 2;
+					orientation = 2;
 				}
 			}
 		}
-		if (rotation == 2) {
+		if (orientation == 2) {
 			return 270;
 		}
 		return 0;
@@ -141,19 +141,19 @@ public final class BitmapUtils {
 	private static String readImageInfo(InputStream input, int flags) {
 		StringBuffer sb = new StringBuffer("");
 		try {
-			PushbackInputStream inputTmp = new PushbackInputStream(input, ImageFormat.getHeaderLength());
+			PushbackInputStream pushbackInput = new PushbackInputStream(input, ImageFormat.getHeaderLength());
 			ImageFormat format = null;
 			if ((flags & 0x01) != 0) {
 				byte[] buffer = new byte[ImageFormat.getHeaderLength()];
 				// Gestion du type d'image
 				// ------------------------
-				int bytesRead = inputTmp.read(buffer);
+				int bytesRead = pushbackInput.read(buffer);
 				format = ImageFormat.PRIMARY.matches(buffer) ? ImageFormat.PRIMARY
 					: ImageFormat.SECONDARY.matches(buffer) ? ImageFormat.SECONDARY
 						: ImageFormat.TERTIARY.matches(buffer) ? ImageFormat.TERTIARY
 							: ImageFormat.QUATERNARY.matches(buffer) ? ImageFormat.QUATERNARY : null;
 				if (bytesRead > 0) {
-					inputTmp.unread(buffer, 0, bytesRead);
+					pushbackInput.unread(buffer, 0, bytesRead);
 				}
 				// Seul le type est demandé : inutile de lire la taille
 				if (format != null) {
@@ -162,7 +162,7 @@ public final class BitmapUtils {
 					}
 				}
 			}
-			BufferedInputStream bufferedInput = new BufferedInputStream(inputTmp);
+			BufferedInputStream bufferedInput = new BufferedInputStream(pushbackInput);
 			bufferedInput.mark(131072);
 			// Gestion de la taille de l'image
 			// -------------------------------
@@ -252,25 +252,25 @@ public final class BitmapUtils {
 		return false;
 	}
 
-	public static final int[] getComponentLocation(int x, int y, Component fenetre, int coordMode) {
+	public static final int[] getComponentLocation(int x, int y, Component component, int coordMode) {
 		int[] result = new int[]{x, y};
 		ImageComponent vueImage;
 		View target;
 		switch (coordMode) {
 			case 0:
-				target = fenetre.getCompPrincipal();
+				target = component.getCompPrincipal();
 				target.getLocationInWindow(result);
 				result[0] = result[0] + x;
 				result[1] = result[1] + y;
 				break;
 			case 1:
-				target = fenetre.getCompPrincipal();
+				target = component.getCompPrincipal();
 				target.getLocationOnScreen(result);
 				result[0] = result[0] + x;
 				result[1] = result[1] + y;
 				break;
 			case 3:
-				vueImage = (ImageComponent) fenetre.checkType(ImageComponent.class);
+				vueImage = (ImageComponent) component.checkType(ImageComponent.class);
 				if (vueImage != null) {
 					vueImage.convertirPositionDansImage(result);
 				}
@@ -314,7 +314,7 @@ public final class BitmapUtils {
 		}
 		else if (drawable != null && width > 0 && height > 0) {
 			result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-			result.setDensity(160);
+			result.setDensity(DisplayMetrics.DENSITY_DEFAULT);
 			drawable.setBounds(0, 0, result.getWidth(), result.getHeight());
 			if (drawable instanceof PictureDrawable) {
 				new Canvas(result).drawPicture(((PictureDrawable) drawable).getPicture(), drawable.getBounds());
@@ -329,8 +329,7 @@ public final class BitmapUtils {
 
 	public static Bitmap rotateBitmap(Bitmap source, double rotation) {
 		Matrix matrix = new Matrix();
-		boolean bRotation = applyRotation(matrix, rotation);
-		if (bRotation) {
+		if (applyRotation(matrix, rotation)) {
 			source = transformBitmap(source, matrix);
 		}
 		return source;
@@ -361,8 +360,8 @@ public final class BitmapUtils {
 	}
 
 
-	public static Bitmap passThrough(Bitmap source, int mode) {
-		switch (mode) {
+	public static Bitmap passThrough(Bitmap source, int scaleFactor) {
+		switch (scaleFactor) {
 			default:
 				break;
 		}
@@ -412,13 +411,13 @@ public final class BitmapUtils {
 		if (image != null && !image.isMutable()) {
 			int w = image.getWidth();
 			int h = image.getHeight();
-			Bitmap.Config type = image.getConfig();
-			File f = null;
-			RandomAccessFile ras = null;
-			FileChannel fc = null;
+			Bitmap.Config config = image.getConfig();
+			File tempFile = null;
+			RandomAccessFile randomAccessFile = null;
+			FileChannel channel = null;
 			try {
 				int bytes;
-				switch (type) {
+				switch (config) {
 					case ARGB_8888:
 						bytes = w * h * 4;
 						break;
@@ -429,22 +428,22 @@ public final class BitmapUtils {
 						bytes = w * h * 2;
 						break;
 				}
-				f = FileUtils.createTempFile("", "");
-				ras = new RandomAccessFile(f, strings[1]);
-				fc = ras.getChannel();
-				MappedByteBuffer map = fc.map(FileChannel.MapMode.READ_WRITE, 0L, bytes);
+				tempFile = FileUtils.createTempFile("", "");
+				randomAccessFile = new RandomAccessFile(tempFile, strings[1]);
+				channel = randomAccessFile.getChannel();
+				MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0L, bytes);
 				image.copyPixelsToBuffer(map);
-				int density = image.getDensity();
+				int imageDensity = image.getDensity();
 				image.recycle();
-				image = Bitmap.createBitmap(w, h, type);
-				image.setDensity(density);
+				image = Bitmap.createBitmap(w, h, config);
+				image.setDensity(imageDensity);
 				((Buffer) map).position(0);
 				image.copyPixelsFromBuffer(map);
 				return image;
 			}
 			catch (IOException e) {
 				// Repli lorsque la copie via un fichier mappé en mémoire échoue
-				Task<Bitmap> task = new BitmapCopyTask(image, type);
+				Task<Bitmap> task = new BitmapCopyTask(image, config);
 				task.run();
 				try {
 					image = task.getResult();
@@ -455,23 +454,23 @@ public final class BitmapUtils {
 				}
 			}
 			finally {
-				if (fc != null) {
+				if (channel != null) {
 					try {
-						fc.close();
+						channel.close();
 					}
 					catch (IOException e) {
 					}
 				}
-				if (ras != null) {
+				if (randomAccessFile != null) {
 					try {
-						ras.close();
+						randomAccessFile.close();
 					}
 					catch (IOException e) {
 					}
 				}
-				if (f != null) {
-					if (f.exists()) {
-						f.delete();
+				if (tempFile != null) {
+					if (tempFile.exists()) {
+						tempFile.delete();
 					}
 				}
 			}
@@ -502,8 +501,7 @@ public final class BitmapUtils {
 			case 3:
 				if (bitmap != null) {
 					Matrix matrix = new Matrix();
-					boolean bflip = applyFlip(matrix, 3, bitmap.getWidth(), bitmap.getHeight());
-					if (bflip) {
+					if (applyFlip(matrix, 3, bitmap.getWidth(), bitmap.getHeight())) {
 						bitmap = transformBitmap(bitmap, matrix);
 					}
 				}
@@ -533,8 +531,7 @@ public final class BitmapUtils {
 	public static Bitmap flipHorizontally(Bitmap source) {
 		if (source != null) {
 			Matrix matrix = new Matrix();
-			boolean bflip = applyFlip(matrix, 1, source.getWidth(), source.getHeight());
-			if (bflip) {
+			if (applyFlip(matrix, 1, source.getWidth(), source.getHeight())) {
 				source = transformBitmap(source, matrix);
 			}
 			return source;
@@ -547,8 +544,7 @@ public final class BitmapUtils {
 	public static Bitmap flipVertically(Bitmap source) {
 		if (source != null) {
 			Matrix matrix = new Matrix();
-			boolean bflip = applyFlip(matrix, 2, source.getWidth(), source.getHeight());
-			if (bflip) {
+			if (applyFlip(matrix, 2, source.getWidth(), source.getHeight())) {
 				source = transformBitmap(source, matrix);
 			}
 			return source;

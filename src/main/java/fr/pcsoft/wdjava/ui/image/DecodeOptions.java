@@ -59,10 +59,10 @@ public final class DecodeOptions extends BitmapFactory.Options {
 		}
 	}
 
-	public final void setTargetView(final View pView, final boolean pFitLive) {
+	public final void setTargetView(final View pView, final boolean pFitToTarget) {
 		targetWidth = ViewUtils.getWidth(pView);
 		targetHeight = ViewUtils.getHeight(pView);
-		fitToTarget = pFitLive;
+		fitToTarget = pFitToTarget;
 	}
 	
 	public final void setExifEnabled(final boolean pExifEnabled) {

@@ -55,16 +55,16 @@ public abstract class DrawableTask extends Task<Drawable> {
 
 
 	public final Drawable getDrawable() {
-		Drawable bitmapDrawable = null;
+		Drawable drawable = null;
 		try {
 			this.run();
 			
-			bitmapDrawable = this.getResult();
+			drawable = this.getResult();
 			
 		} catch (Exception error) {
 			DebugLog.logException(stringTable,error);
 		}
-		return bitmapDrawable;
+		return drawable;
 	}
 
 

@@ -52,13 +52,13 @@ public abstract class ImageLoadTask extends AsyncTask {
 	}
 	
 	private Drawable loadDrawable() {
-		Drawable bitmapDrawable = null;
+		Drawable drawable = null;
 		try {
 			if (task != null) {
 				task.run();
 				
 				try {
-					bitmapDrawable = task.getResult();
+					drawable = task.getResult();
 					
 				} catch (Exception e) {
 					DebugLog.logException(stringTable,e);
@@ -68,7 +68,7 @@ public abstract class ImageLoadTask extends AsyncTask {
 		} catch (Exception pError) {
 			throw pError;
 		}
-		return bitmapDrawable;
+		return drawable;
 	}
 	
 	private void removeProgressBar() {
@@ -88,7 +88,7 @@ public abstract class ImageLoadTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(final Object[] pArg0) {
+	protected Object doInBackground(final Object[] pParams) {
 		return loadDrawable();
 	}
 

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.ui.image;
 
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -73,7 +74,7 @@ public final class ImageLoader {
 	
 	private static Bitmap loadFromNetwork(final String pSource, final DecodeOptions pOptions) {
 		Bitmap bitmap = null;
-		if (WDAppManager.getContext().checkCallingOrSelfPermission(stringTable[2]) == 0) {
+		if (WDAppManager.getContext().checkCallingOrSelfPermission(stringTable[2]) == PackageManager.PERMISSION_GRANTED) {
 			pOptions.inPurgeable = true;
 			pOptions.inDensity = pOptions.inTargetDensity = BitmapUtils.getDpi();
 			
@@ -125,7 +126,7 @@ public final class ImageLoader {
 	}
 
 	public static final Drawable decodeDrawable(final byte[] pBuffer, final DecodeOptions pOptions) {
-		Drawable d;
+		Drawable drawable;
 		
 		if(pOptions.exifEnabled) {
 			pOptions.exifOrientation = ExifUtils.getOrientation(pBuffer);
@@ -149,17 +150,17 @@ public final class ImageLoader {
 		bitmap = pOptions.applyTransforms(bitmap);
 		if (bitmap != null) {
 			if(pOptions.wrapDrawable) {
-				d = new ScaledBitmapDrawable(bitmap);
+				drawable = new ScaledBitmapDrawable(bitmap);
 			} else {
-				d = new BitmapDrawable(WDAppManager.getResources(),bitmap);
+				drawable = new BitmapDrawable(WDAppManager.getResources(),bitmap);
 			}
 		} else {
-			d = SvgImage.fromBytes(pBuffer);
-			if(d == null) {
-				d = null;
+			drawable = SvgImage.fromBytes(pBuffer);
+			if(drawable == null) {
+				drawable = null;
 			}
 		}
-		return d;
+		return drawable;
 	}
 
 	public final static BitmapCache<Bitmap> getBitmapCache() {
@@ -212,7 +213,7 @@ public final class ImageLoader {
 			}
 			if ((pOptions.useMemoryCache)) {
 				BitmapCache<Bitmap> cache = getBitmapCache();
-				Bitmap bitmap = (Bitmap) cache.get(pSource,pOptions.scaleFactor,pOptions.rotationDegrees);
+				Bitmap bitmap = cache.get(pSource,pOptions.scaleFactor,pOptions.rotationDegrees);
 				if (bitmap != null) {
 					if (bitmap.isRecycled()) {
 						cache.remove(pSource,pOptions.scaleFactor,pOptions.rotationDegrees);
@@ -234,7 +235,7 @@ public final class ImageLoader {
 			try {
 				int resId = ResourceUtils.getResourceId(pSource);
 				if(resId > 0) {
-					if (FileUtils.getPathPart(pSource,8).equalsIgnoreCase(stringTable[1])) {
+					if (FileUtils.getPathPart(pSource,FileUtils.EXTENSION).equalsIgnoreCase(stringTable[1])) {
 						drawable = SvgImage.fromResource(resId);
 						if(drawable != null) {
 							return drawable;
@@ -276,7 +277,7 @@ public final class ImageLoader {
 					}
 				}
 				if (bitmap == null) {
-					if (FileUtils.getPathPart(pSource,8).equalsIgnoreCase(stringTable[1])) {
+					if (FileUtils.getPathPart(pSource,FileUtils.EXTENSION).equalsIgnoreCase(stringTable[1])) {
 						drawable = SvgImage.fromPath(pSource);
 						if(drawable != null) {
 							return drawable;
@@ -297,8 +298,8 @@ public final class ImageLoader {
 						drawable = new BitmapDrawable((resources == null) ? WDAppManager.getResources(): resources,bitmap);
 					}
 					if ((pOptions.useMemoryCache) && !pOptions.fitToTarget) {
-						BitmapDrawable bD = (BitmapDrawable) drawable;
-						getBitmapCache().put(pSource,bD.getBitmap(),pOptions.scaleFactor,pOptions.rotationDegrees);
+						BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+						getBitmapCache().put(pSource,bitmapDrawable.getBitmap(),pOptions.scaleFactor,pOptions.rotationDegrees);
 					}
 				}
 			} catch (Exception e) {

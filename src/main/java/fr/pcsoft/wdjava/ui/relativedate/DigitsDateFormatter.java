@@ -10,7 +10,7 @@ final class DigitsDateFormatter implements DateFormatStep {
    }
 
    @Override
-   public final String filter(final String text, final int position, final TextInputState tis) {
+   public final String filter(final String text, final int position, final TextInputState inputState) {
       String result = text;
       if(!text.equals("")) {
          StringBuffer formatted = new StringBuffer();

@@ -16,11 +16,11 @@ final class GroupSpacingFilter
   @Override
   public final String filter(String text, int group, TextInputState inputState)
   {
-    int l = text.length();
-    StringBuffer sb = new StringBuffer(l + 2);
+    int length = text.length();
+    StringBuffer sb = new StringBuffer(length + 2);
 
     int n = 0;
-    for (int i = 0; i < l; i++) {
+    for (int i = 0; i < length; i++) {
       char c = text.charAt(i);
       if ((n > 0) && (n % 3 == 0)) {
         sb.append(' ');

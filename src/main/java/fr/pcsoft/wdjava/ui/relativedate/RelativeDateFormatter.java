@@ -21,7 +21,7 @@ public final class RelativeDateFormatter {
    private static final String hoursAltWord;
    private static final String daysWord;
    private static final String[] messageTemplates;
-   private int monthsDiff = 0;
+   private int yearsBetween = 0;
    private int monthsBetween = 0;
    private int weeksBetween = 0;
    private int remainingDays = 0;
@@ -44,7 +44,7 @@ public final class RelativeDateFormatter {
    }
 
    private final void resetCounters() {
-      this.monthsDiff = 0;
+      this.yearsBetween = 0;
       this.monthsBetween = 0;
       this.weeksBetween = 0;
       this.remainingDays = 0;
@@ -149,7 +149,7 @@ public final class RelativeDateFormatter {
          }
 
          this.isPast = this.currentDateTime.compare(this.targetDateTime) > 0.0;
-         this.monthsDiff = Math.abs(this.currentDateTime.getYear() - this.targetDateTime.getYear());
+         this.yearsBetween = Math.abs(this.currentDateTime.getYear() - this.targetDateTime.getYear());
          int targetDay = this.targetDateTime.getDayNumber();
          int currentDay = this.currentDateTime.getDayNumber();
          this.remainingDays = Math.abs(targetDay - currentDay);
@@ -167,56 +167,56 @@ public final class RelativeDateFormatter {
             this.totalSeconds = Math.abs(this.durationBetween.getDuree()) / 1000L;
             this.totalMinutes = this.totalSeconds / 60L;
             this.totalHours = this.totalMinutes / 60L;
-            String mask = getRelativeMessage(this.remainingDays == 1?(this.isPast?7:15):(this.totalSeconds == 0L?11:(this.totalSeconds < 60L?(this.isPast?10:12):(this.totalMinutes < 60L?(this.isPast?9:13):(this.totalHours < 24L?(this.isPast?8:14):(this.remainingDays > 1 && this.weeksBetween == 0?(this.isPast?6:16):(this.weeksBetween == 1?(this.isPast?5:17):(this.weeksBetween > 1 && this.monthsBetween == 0?(this.isPast?4:18):(this.monthsBetween == 1?(this.isPast?3:19):(this.monthsBetween > 1 && this.monthsDiff == 0?(this.isPast?2:20):(this.monthsDiff == 1?(this.isPast?1:21):(this.isPast?0:22))))))))))));
+            String mask = getRelativeMessage(this.remainingDays == 1?(this.isPast?7:15):(this.totalSeconds == 0L?11:(this.totalSeconds < 60L?(this.isPast?10:12):(this.totalMinutes < 60L?(this.isPast?9:13):(this.totalHours < 24L?(this.isPast?8:14):(this.remainingDays > 1 && this.weeksBetween == 0?(this.isPast?6:16):(this.weeksBetween == 1?(this.isPast?5:17):(this.weeksBetween > 1 && this.monthsBetween == 0?(this.isPast?4:18):(this.monthsBetween == 1?(this.isPast?3:19):(this.monthsBetween > 1 && this.yearsBetween == 0?(this.isPast?2:20):(this.yearsBetween == 1?(this.isPast?1:21):(this.isPast?0:22))))))))))));
             if(!MimeUtils.isEmpty(mask)) {
                if(mask.indexOf(yearsWord) >= 0 || mask.indexOf(yearsPluralWord) >= 0) {
                   mask = MimeUtils.replace(mask, yearsWord, messageTemplates[6]);
                   mask = MimeUtils.replace(mask, yearsPluralWord, messageTemplates[6]);
                   if(mask.indexOf(weeksWord) >= 0) {
                      mask = MimeUtils.replace(mask, weeksWord, messageTemplates[2]);
-                     int years = this.monthsDiff;
+                     int years = this.yearsBetween;
                      this.resetCounters();
                      int days;
                      if(years == 0) {
-                        this.monthsDiff = 0;
+                        this.yearsBetween = 0;
                         days = this.computeRemainingDays();
                      } else if(this.isPast) {
                         if((this.targetDateTime.getMonth() != this.currentDateTime.getMonth() || this.targetDateTime.getDay() > this.currentDateTime.getDay()) && this.targetDateTime.getMonth() >= this.currentDateTime.getMonth()) {
                            --years;
-                           this.monthsDiff = years;
+                           this.yearsBetween = years;
                            days = 0;
-                           if(this.monthsDiff == 0) {
+                           if(this.yearsBetween == 0) {
                               days = this.computeRemainingDays();
                            } else {
                               this.monthsBetween = 12 - this.targetDateTime.getMonth() + 1 + Math.abs(1 - this.currentDateTime.getMonth());
                            }
                         } else {
-                           this.monthsDiff = years;
+                           this.yearsBetween = years;
                            this.monthsBetween = Math.abs(this.targetDateTime.getMonth() - this.currentDateTime.getMonth());
                            days = 0;
                         }
                      } else if((this.targetDateTime.getMonth() != this.currentDateTime.getMonth() || this.targetDateTime.getDay() < this.currentDateTime.getDay()) && this.targetDateTime.getMonth() <= this.currentDateTime.getMonth()) {
                         days = 0;
                         --years;
-                        this.monthsDiff = years;
-                        if(this.monthsDiff == 0) {
+                        this.yearsBetween = years;
+                        if(this.yearsBetween == 0) {
                            days = this.computeRemainingDays();
                         } else {
                            this.monthsBetween = this.targetDateTime.getMonth() + Math.abs(this.currentDateTime.getMonth() - 12);
                         }
                      } else {
-                        this.monthsDiff = years;
+                        this.yearsBetween = years;
                         this.monthsBetween = Math.abs(this.targetDateTime.getMonth() - this.currentDateTime.getMonth());
                         days = 0;
                      }
 
-                     if(this.monthsDiff == 0) {
+                     if(this.yearsBetween == 0) {
                         this.weeksBetween = days / 7;
                         this.remainingDays = days - this.weeksBetween * 7;
                      }
                   }
 
-                  this.isPlural = this.monthsDiff >= 2;
+                  this.isPlural = this.yearsBetween >= 2;
                } else if(mask.indexOf(weeksWord) >= 0) {
                   mask = MimeUtils.replace(mask, weeksWord, messageTemplates[2]);
                   if(mask.indexOf(daysWord) >= 0) {
@@ -283,7 +283,7 @@ public final class RelativeDateFormatter {
                   mask = MimeUtils.replace(mask, messageTemplates[7], this.isPlural?"":"");
                }
 
-               value = MimeUtils.format(mask, new String[]{String.valueOf(this.monthsDiff), String.valueOf(this.monthsBetween), String.valueOf(this.weeksBetween), String.valueOf(this.remainingDays), String.valueOf(this.totalHours), String.valueOf(this.totalMinutes), String.valueOf(this.totalSeconds)});
+               value = MimeUtils.format(mask, new String[]{String.valueOf(this.yearsBetween), String.valueOf(this.monthsBetween), String.valueOf(this.weeksBetween), String.valueOf(this.remainingDays), String.valueOf(this.totalHours), String.valueOf(this.totalMinutes), String.valueOf(this.totalSeconds)});
             }
          }
       }

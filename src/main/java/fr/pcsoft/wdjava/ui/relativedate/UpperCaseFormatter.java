@@ -11,7 +11,7 @@ final class UpperCaseFormatter implements DateFormatStep {
    }
 
    @Override
-   public final String filter(final String text, final int position, final TextInputState tis) {
+   public final String filter(final String text, final int position, final TextInputState inputState) {
       return text != null ? MimeUtils.normalize(text).toUpperCase() : text;
    }
 }

@@ -22,15 +22,15 @@ public final class WindowTheme {
 	private static final String[] resourceNames={
 		decodeString(prepareChars(""))	, decodeString(prepareChars("")), decodeString(prepareChars(""))	};
 	
-	public static final void applyTheme(Activity fenetre,WDFenetre champ) {
+	public static final void applyTheme(Activity activity,WDFenetre fenetre) {
 		int iRes=0;
 		if (WDProjet.getInstance().isVersionCompatible(AndroidVersion.HONEYCOMB
 				.getNumero())) {
-			final String nomGabarit=champ.getNomGabarit();
+			final String nomGabarit=fenetre.getNomGabarit();
 			if (nomGabarit.equalsIgnoreCase(lightTheme)) {
-				if (champ.isMaximisee()) {
-					if (!champ.isAvecActionBar()) {
-						iRes=fenetre.getResources().getIdentifier(resourceNames[1], resourceNames[2], fenetre.getPackageName());
+				if (fenetre.isMaximisee()) {
+					if (!fenetre.isAvecActionBar()) {
+						iRes=activity.getResources().getIdentifier(resourceNames[1], resourceNames[2], activity.getPackageName());
 					} 
 					if (iRes==0) {
 						iRes=android.R.style.Theme_Holo_Light;										
@@ -39,9 +39,9 @@ public final class WindowTheme {
 					iRes=android.R.style.Theme_Holo_Light_Dialog;
 				}
 			} else if (nomGabarit.equalsIgnoreCase(holoTheme)) {
-				if (champ.isMaximisee()) {									
-					if (!champ.isAvecActionBar()) {
-						iRes=fenetre.getResources().getIdentifier(resourceNames[0], resourceNames[2], fenetre.getPackageName());
+				if (fenetre.isMaximisee()) {									
+					if (!fenetre.isAvecActionBar()) {
+						iRes=activity.getResources().getIdentifier(resourceNames[0], resourceNames[2], activity.getPackageName());
 					} 
 					if (iRes==0) {
 						iRes=android.R.style.Theme_Holo;										
@@ -52,7 +52,7 @@ public final class WindowTheme {
 			}
 			// On applique le th&egrave;me choisi si besoin
 			if (iRes>0) {
-				fenetre.setTheme(iRes);
+				activity.setTheme(iRes);
 			}							
 		} 
 	}

@@ -25,16 +25,16 @@ final class ComboItemView extends CheckedTextView implements ListItemView
 	 * 
 	 * @param context <code>Context</code>
 	 */
-	public ComboItemView(final WDCombo w,final Context context)
+	public ComboItemView(final WDCombo combo,final Context context)
 	{
 		super(context);
-		combo=w;		
+		this.combo=combo;		
 		// Horizontal padding only, so item height is governed by onMeasure alone.
 		final int padding=4;
 		setPadding(padding,0,padding,0);
 		setBackgroundColor(Color.TRANSPARENT);
 		
-		ViewUtils.configure(this,1);
+		ViewUtils.configure(this,LAYER_TYPE_SOFTWARE);
 		setCheckMarkDrawable(android.R.drawable.btn_radio);
 	}
 	
@@ -51,11 +51,11 @@ final class ComboItemView extends CheckedTextView implements ListItemView
 	}
 	
 	@Override
-	public final void bind(final String texte,final int couleurTexte,final int backgroundColor,final Police policePersonnalisee,final int hauteurPolice)
+	public final void bind(final String texte,final int couleurTexte,final int backgroundColor,final Police policeElement,final int hauteurElement)
 	{
 		setTextColor(couleurTexte);
-		policePersonnalisee.applyTo(this);
-		itemHeight=hauteurPolice;
+		policeElement.applyTo(this);
+		itemHeight=hauteurElement;
 		
 		setText(texte);
 		// Indication de la sélection

@@ -18,12 +18,12 @@ final class ComboSpinner extends Spinner
 	/**
 	 * Constructeur de la classe.
 	 * 
-	 * @param w combo propriétaire.
+	 * @param combo combo propriétaire.
 	 * @param context contexte Android.
 	 */
-	ComboSpinner(final WDCombo w,final Context context) {
+	ComboSpinner(final WDCombo combo,final Context context) {
 		super(context);
-		combo = w;
+		this.combo = combo;
 	}
 	
 	/**

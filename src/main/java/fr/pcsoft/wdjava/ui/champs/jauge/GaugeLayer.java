@@ -17,9 +17,9 @@ final class GaugeLayer extends View {
 	private FrameRenderer overlay = null;
 	final WDJauge gauge;
 	
-	public GaugeLayer(final WDJauge w,Context context) {
+	public GaugeLayer(final WDJauge gauge,Context context) {
 		super(context);
-		gauge = w;
+		this.gauge = gauge;
 	}
 
 	public final void reset() {
@@ -107,8 +107,8 @@ final class GaugeLayer extends View {
 			invalidate();
 		}
 		else {
-			final Drawable d=getBackground();
-			if(d==null || d instanceof ColorDrawable) {
+			final Drawable background=getBackground();
+			if(background==null || background instanceof ColorDrawable) {
 				// Without an overlay, only a zero color is applied, by dropping a plain or absent
 				// background; other colors leave the background untouched.
 				if (ColorUtils.normalize(color) == 0) {

@@ -22,7 +22,7 @@ public final class PatternCache {
 		CanvasRenderer renderer = new CanvasRenderer(bitmapCanvas);
 		SaveState saveState = new SaveState();
 		saveState.mode = color;
-		saveState.pathPaint = renderer.createOpacity(1);
+		saveState.pathPaint = renderer.createStroke(1);
 		switch (style) {
 		case 0:
 			renderer.drawLine(0, 4, 8, 4, saveState);

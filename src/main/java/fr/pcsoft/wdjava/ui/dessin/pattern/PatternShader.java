@@ -22,9 +22,7 @@ public final class PatternShader extends
 
 	private static Bitmap createTile(int style, int color) {
 		Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_4444);
-		Canvas canvas = new Canvas(bitmap);
-		BitmapCanvas bitmapCanvas = new BitmapCanvas(canvas, bitmap);
-		PatternCache.drawPatternMark(bitmapCanvas, style, color);
+		PatternCache.drawPatternMark(new BitmapCanvas(new Canvas(bitmap), bitmap), style, color);
 		return bitmap;
 	}
 

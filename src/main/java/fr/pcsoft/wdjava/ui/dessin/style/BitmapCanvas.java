@@ -16,15 +16,15 @@ public final class BitmapCanvas extends CanvasHolder
 
   public final Image getSurface(boolean copy)
   {
-    Bitmap b = null;
+    Bitmap surfaceBitmap = null;
     if (copy) {
-      b = BitmapUtils.copyBitmap(this.bitmap);
+      surfaceBitmap = BitmapUtils.copyBitmap(this.bitmap);
     }
     else {
-      b = this.bitmap;
+      surfaceBitmap = this.bitmap;
     }
 
-    return new BitmapImage(b);
+    return new BitmapImage(surfaceBitmap);
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class BitmapImage implements Image {
 	}
 
 	private Bitmap bitmap = null;
-	private ColorValue tint = null;
+	private ColorValue backgroundColor = null;
 
 	@Override
 	public final Image crop(int topX, int topY, int width, int height) {
@@ -60,8 +60,8 @@ public final class BitmapImage implements Image {
 			bitmap.setDensity(this.bitmap
 					.getDensity());
 			Canvas canvas = new Canvas(bitmap);
-			if (tint != null) {
-				canvas.drawColor(tint.getArgb());
+			if (backgroundColor != null) {
+				canvas.drawColor(backgroundColor.getArgb());
 			}
 			canvas.drawBitmap(
 					this.bitmap, 0, 0, null);
@@ -75,7 +75,7 @@ public final class BitmapImage implements Image {
 
 	@Override
 	public final boolean saveToFile(String path,
-			int quality, String mimeType)
+			int quality, String format)
 			throws WdException {
 		OutputStream stream = null;
 		File file;
@@ -89,11 +89,11 @@ public final class BitmapImage implements Image {
 		String fName = (path != null) ? path : "";
 		try {
 			if (fName.indexOf('.') == -1) {
-				fName += mimeType;
+				fName += format;
 			}
 			file = FileUtils.getFile(fName);
 			stream = new FileOutputStream(file);
-			if (mimeType.equals(texts[1])) {
+			if (format.equals(texts[1])) {
 				ok = writeJpeg(stream, quality);
 			} else {
 				ok = writePng(stream);
@@ -128,7 +128,7 @@ public final class BitmapImage implements Image {
 
 	@Override
 	public final byte[] toBytes(
-			int quality, String mimeType)
+			int quality, String format)
 			throws WdException {
 		OutputStream stream = null;
 		byte[] buffer = null;
@@ -140,7 +140,7 @@ public final class BitmapImage implements Image {
 		}
 		try {
 			stream = new ByteArrayOutputStream();
-			if (mimeType.equals(texts[1])) {
+			if (format.equals(texts[1])) {
 				ok = writeJpeg(stream, quality);
 			} else {
 				ok = writePng(stream);

@@ -25,7 +25,7 @@ public final class CanvasRenderer implements
 	private static final int PATH_PAINT = 2;
 	private static final int FILL_PAINT = 4;
 
-	private StrokeStyle defaultOpacity;
+	private StrokeStyle defaultStroke;
 	private CanvasHolder target = null;
 	Paint paint = new Paint();
 
@@ -84,10 +84,10 @@ public final class CanvasRenderer implements
 
 	@Override
 	public final StrokeSettings createLine(
-			double transparency, DashType lineType,
+			double width, DashType lineType,
 			LineCap endStyle, LineJoin joinStyle) {
 		return (lineType == DashType.INVISIBLE) ? null
-				: new StrokeStyle(this, transparency,
+				: new StrokeStyle(this, width,
 						endStyle, joinStyle, lineType);
 	}
 
@@ -137,7 +137,7 @@ public final class CanvasRenderer implements
 			applyStyle(saveState, MODE | 0x8);
 			Paint.FontMetrics fontMetrics = paint.getFontMetrics();
 			double baselineY = topY + Math.abs(fontMetrics.ascent);
-			double angle = Math.toDegrees(saveState.savedWidth);
+			double angle = Math.toDegrees(saveState.textAngle);
 			if ((angle > 0.0D) && (angle < 360.0D)) {
 				target.canvas.rotate((float) angle, (int) leftX, (int) baselineY);
 			}
@@ -234,16 +234,16 @@ public final class CanvasRenderer implements
 	}
 
 	@Override
-	public final StrokeSettings createOpacity(
-			int transparencyPercentage) {
-		if (transparencyPercentage <= 1) {
-			if (defaultOpacity == null) {
-				defaultOpacity = new StrokeStyle(this, 1.0D);
+	public final StrokeSettings createStroke(
+			int width) {
+		if (width <= 1) {
+			if (defaultStroke == null) {
+				defaultStroke = new StrokeStyle(this, 1.0D);
 			}
-			return defaultOpacity;
+			return defaultStroke;
 		}
 		return new StrokeStyle(this,
-				transparencyPercentage);
+				width);
 	}
 
 	@Override
@@ -311,9 +311,9 @@ public final class CanvasRenderer implements
 
 	@Override
 	public final void release() {
-		if (defaultOpacity != null) {
-			defaultOpacity.clearPathEffect();
-			defaultOpacity = null;
+		if (defaultStroke != null) {
+			defaultStroke.clearPathEffect();
+			defaultStroke = null;
 		}
 		paint = null;
 		if (target != null) {

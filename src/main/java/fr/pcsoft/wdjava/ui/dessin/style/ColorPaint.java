@@ -8,13 +8,13 @@ final class ColorPaint extends AlphaState
   private int color;
   final CanvasRenderer renderer; 
 
-  public ColorPaint(CanvasRenderer renderer, int style)
+  public ColorPaint(CanvasRenderer renderer, int color)
   {
     super(renderer);
     this.color = 0;
 
     this.renderer = renderer;
-    this.color = style;
+    this.color = color;
     this.alpha = 255;
   }
 

@@ -17,7 +17,7 @@ public abstract interface Image
 	 * @return true if the image was written
 	 */
 	public abstract boolean saveToFile(
-			String path, int quality, String mimeType)
+			String path, int quality, String format)
 			throws WdException;
 
 	/**
@@ -29,7 +29,7 @@ public abstract interface Image
 	 * @return byte array, or null if encoding failed
 	 */
 	public abstract byte[] toBytes(int quality,
-			String mimeType)
+			String format)
 			throws WdException;
 
 	public abstract int getWidth();

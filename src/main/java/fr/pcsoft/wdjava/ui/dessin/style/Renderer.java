@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.dessin.style;
 
 public interface Renderer {
 
-	public abstract StrokeSettings createLine(double transparency,
+	public abstract StrokeSettings createLine(double width,
 			DashType lineType, LineCap endStyle, LineJoin joinStyle);
 
 	public abstract void setTarget(
@@ -29,7 +29,7 @@ public interface Renderer {
 
 	public abstract FillPaint createPen(int penColor);
 
-	public abstract StrokeSettings createOpacity(int transparencyPercentage);
+	public abstract StrokeSettings createStroke(int width);
 
 	public abstract FillPaint createPattern(int color,
 			int patternStyle);

@@ -5,41 +5,41 @@ import fr.pcsoft.wdjava.ui.font.FontStyle;
 public final class SaveState
 {
   public FontStyle savedFont = null;
-  public double savedWidth = 0.0D;
+  public double textAngle = 0.0D;
   public int mode = 0;
   public StrokeSettings pathPaint = null;
   public FillPaint fillPaint = null;
 
-  private int savedMode = -9999;
+  private int savedColor = -9999;
   public StrokeSettings savedPathPaint = null;
   public FillPaint savedFillPaint = null;
 
   // Flags: 1 = mode, 2 = stroke, 4 = fill
-  public final void saveState(int value)
+  public final void saveState(int flags)
   {
-    if ((value & 0x1) == 1)
-      this.savedMode = this.mode;
+    if ((flags & 0x1) == 1)
+      this.savedColor = this.mode;
     else {
-      this.savedMode = -9999;
+      this.savedColor = -9999;
     }
-    if ((value & 0x2) == 2)
+    if ((flags & 0x2) == 2)
       this.savedPathPaint = this.pathPaint;
     else {
       this.savedPathPaint = null;
     }
-    if ((value & 0x4) == 4)
+    if ((flags & 0x4) == 4)
       this.savedFillPaint = this.fillPaint;
     else
       this.savedFillPaint = null;
   }
 
-  public final void restoreState(int value)
+  public final void restoreState(int flags)
   {
-    if ((value & 0x1) == 1)
-      this.mode = this.savedMode;
-    if ((value & 0x2) == 2)
+    if ((flags & 0x1) == 1)
+      this.mode = this.savedColor;
+    if ((flags & 0x2) == 2)
       this.pathPaint = this.savedPathPaint;
-    if ((value & 0x4) == 4)
+    if ((flags & 0x4) == 4)
       this.fillPaint = this.savedFillPaint;
   }
 }

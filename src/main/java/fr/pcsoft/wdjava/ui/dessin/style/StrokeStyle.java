@@ -154,11 +154,11 @@ final class StrokeStyle
     }
 
     // Widths up to 1 are drawn as hairlines
-    double d = this.strokeWidth;
+    double width = this.strokeWidth;
     if (this.strokeWidth <= 1.0D) {
-      d = 0.0D;
+      width = 0.0D;
     }
-    this.renderer.paint.setStrokeWidth((float)d);
+    this.renderer.paint.setStrokeWidth((float)width);
     this.renderer.paint.setStrokeMiter(this.miterLimit);
     this.renderer.paint.setPathEffect(this.pathEffect);
     this.renderer.paint.setShader(null);
