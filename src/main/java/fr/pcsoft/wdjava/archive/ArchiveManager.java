@@ -74,7 +74,7 @@ public final class ArchiveManager {
      * @return nombre d'entrées trouvées.
      * @throws ArchiveException si l'opération échoue.
      */
-    public static final int readEntry(int archiveIndex,
+    public static final int listDirectory(int archiveIndex,
                                       String directoryPath,
                                       CallbackValue procedure,
                                       int options,
@@ -142,7 +142,7 @@ public final class ArchiveManager {
      * @return numéro logique permettant d'accéder à l'archive.
      * @throws ArchiveException si l'ouverture échoue.
      */
-    public static int openArchive(String host,
+    public static int openConnection(String host,
                                   String user,
                                   String password,
                                   int port,
@@ -180,15 +180,15 @@ public final class ArchiveManager {
     }
 
     /**
-     * Recherche une entrée d'une archive et retourne son contenu sous forme de chaîne.
+     * Recherche une entrée d'une archive et retourne la partie date de sa date sous forme de chaîne.
      *
      * @param archiveIndex descripteur de l'archive ouverte.
      * @param entryPath nom ou chemin de l'entrée recherchée.
      * @param type paramètre non pris en charge ; une valeur non nulle est signalée.
-     * @return contenu textuel de l'entrée.
+     * @return date de l'entrée.
      * @throws ArchiveException si la lecture échoue.
      */
-    public static final String readEntryString(int archiveIndex, String entryPath, int type) throws ArchiveException {
+    public static final String getEntryDate(int archiveIndex, String entryPath, int type) throws ArchiveException {
 
     	if (type != 0) {
     		WDErreurManager.report(MessageUtils.format(messageKeys[2], String.valueOf(type)));
@@ -205,7 +205,7 @@ public final class ArchiveManager {
     			if(entree != null){
     		    	// Enregistrement de la dernière entrée lue
     				setLastEntry(entree);
-    				donnees = entree.formatHead();
+    				donnees = entree.formatDate();
     			}
     			iErr=1;
     		}
@@ -261,7 +261,7 @@ public final class ArchiveManager {
      * @return <code>true</code> si l'extraction a réussi.
      * @throws ArchiveException en cas d'erreur.
      */
-    public static final boolean writeEntry(int archiveIndex, String remotePath, String localPath, CallbackValue procedure, int mode)
+    public static final boolean download(int archiveIndex, String remotePath, String localPath, CallbackValue procedure, int mode)
 			throws ArchiveException {
     	boolean ecrit=false;
 		ParsedDate entree = null;
@@ -289,7 +289,7 @@ public final class ArchiveManager {
     				}
     				int n=2;				
     				// L'entrée existe.
-    				if (entree.isPrefixed())
+    				if (entree.isDirectory())
     				{
     					// L'entrée est un répertoire : extraction de son contenu
     					long totalSize = 0;
@@ -305,7 +305,7 @@ public final class ArchiveManager {
     		    		n = archive.extractEntries(archive.listEntries(remotePath,3,null,null),repertoire,callback);
     				}else {
     					// L'entrée est un fichier
-    					archive.initOperation(mode,entree.getNumber());
+    					archive.initOperation(mode,entree.getSize());
     					n = archive.extractEntry(entree,localPath,callback);
     				}
     				
@@ -382,7 +382,7 @@ public final class ArchiveManager {
     	    	if(entree!=null){
     		    	// Enregistrement de la dernière entrée lue
     				setLastEntry(entree);
-    		    	taille = entree.getNumber();					    	
+    		    	taille = entree.getSize();					    	
     	    	}else{
     	    		taille = -1;
     	    	}
@@ -405,24 +405,24 @@ public final class ArchiveManager {
     }
     
     /**
-     * Retourne le chemin d'une entrée sous forme de chaîne.
+     * Retourne la partie heure de la date d'une entrée sous forme de chaîne.
      *
      * @param archiveIndex descripteur de l'archive ouverte.
      * @param entryPath nom ou chemin de l'entrée recherchée.
      * @param type paramètre non pris en charge ; une valeur non nulle est signalée.
-     * @return chemin de l'entrée.
+     * @return heure de l'entrée.
      * @throws ArchiveException si la recherche échoue.
      */
-    public static final String getEntryPath(int archiveIndex,
+    public static final String getEntryTime(int archiveIndex,
                                             String entryPath,
                                             int type) throws ArchiveException {
     	if(type!=0){
     		WDErreurManager.report(MessageUtils.format(messageKeys[2],String.valueOf(type)));
     	}
-    	String chemin = "";
+    	String heure = "";
     	ArchiveHandle archive = getArchive(archiveIndex);
     	if(archive==null){
-    		chemin = "";
+    		heure = "";
     	}else{
     		int iErr=2;
     		try{
@@ -430,7 +430,7 @@ public final class ArchiveManager {
     	    	if(entree!=null){
     		    	// Enregistrement de la dernière entrée lue
     				setLastEntry(entree);
-    		    	chemin = entree.formatTail();					    	
+    		    	heure = entree.formatTime();					    	
     	    	}    	    	
     	    	iErr=1;
     		}
@@ -443,25 +443,25 @@ public final class ArchiveManager {
             	iErr = 0;
 	        }
 
-    		if(chemin.equals("")){
+    		if(heure.equals("")){
     	    	throw new ArchiveException(buildErrorMessage(MessageUtils.format(messageKeys[1],entryPath),archive.getLastError(),iErr==2));
     		}
     	}
-    	return chemin;
+    	return heure;
     }
     
     /**
      * Ajoute un fichier existant ou un répertoire complet dans l'archive.
      *
      * @param archiveIndex descripteur de l'archive ouverte.
-     * @param localPath chemin local à ajouter.
-     * @param remotePath chemin de destination dans l'archive.
+     * @param localPath heure local à ajouter.
+     * @param remotePath heure de destination dans l'archive.
      * @param procedure valeur facultative convertie en procédure de rappel.
      * @param mode option transmise à l'archive.
      * @return <code>true</code> si l'ajout est réussi.
      * @throws ArchiveException en cas d'échec.
      */
-    public static final boolean addToArchive(int archiveIndex,
+    public static final boolean upload(int archiveIndex,
                                              String localPath,
                                              String remotePath,
                                              CallbackValue procedure,
@@ -523,7 +523,7 @@ public final class ArchiveManager {
 				    			}
 				    			if(cible != null){
 				    				// L'entree existe.
-				    				if(cible.isPrefixed()){
+				    				if(cible.isDirectory()){
 				    					remotePath = FileUtils.withTrailingSeparator(remotePath)+entree.getName();
 				    				}
 				    			}
@@ -573,13 +573,13 @@ public final class ArchiveManager {
      * @return <code>true</code> si l'entrée a été retirée.
      * @throws ArchiveException en cas d'erreur.
      */
-    public static final boolean removeEntry(int archiveIndex, String directoryPath)  throws ArchiveException {
+    public static final boolean removeDirectory(int archiveIndex, String directoryPath)  throws ArchiveException {
     	boolean supprime = false;
     	ArchiveHandle archive = getArchive(archiveIndex);
     	if(archive!=null){
     		int iErr = 2;
     		try{
-    			archive.removeEntry(directoryPath);
+    			archive.removeDirectory(directoryPath);
     			iErr=1;
     		}
     		catch (SocketTimeoutException e) {
@@ -606,7 +606,7 @@ public final class ArchiveManager {
      * @return <code>true</code> si la fermeture réussit.
      * @throws ArchiveException en cas d'erreur.
      */
-    public static final boolean closeArchive(int archiveIndex)  throws ArchiveException {
+    public static final boolean closeConnection(int archiveIndex)  throws ArchiveException {
     	boolean ferme = false;
     	ArchiveHandle archive = getArchive(archiveIndex);
     	if(archive!=null){
@@ -695,13 +695,13 @@ public final class ArchiveManager {
      * @return <code>true</code> si la suppression aboutit.
      * @throws ArchiveException en cas d'erreur.
      */
-    public static final boolean deleteEntry(int archiveIndex, String entryPath) throws ArchiveException {
+    public static final boolean deleteFile(int archiveIndex, String entryPath) throws ArchiveException {
     	boolean supprime = false;
     	ArchiveHandle archive = getArchive(archiveIndex);
     	if(archive!=null){
     		int iErr=2;
     		try{
-    			archive.deleteEntry(entryPath);
+    			archive.deleteFile(entryPath);
     			iErr=1;
     		}
     		catch (SocketTimeoutException e) {
@@ -730,7 +730,7 @@ public final class ArchiveManager {
      * @return chaîne d'information de l'entrée.
      * @throws ArchiveException en cas d'erreur.
      */
-    public static final String getEntryComment(int archiveIndex,
+    public static final String getEntryAttributes(int archiveIndex,
                                                String entryPath) throws ArchiveException {
     	    	
     	//Par defaut 
@@ -751,11 +751,11 @@ public final class ArchiveManager {
     		    	// Enregistrement de la derniere entree lue
 					setLastEntry(entree);
     	    	
-    		    	if(entree.isMarked())
+    		    	if(entree.isReadOnly())
     		    		// Le fichier ou le repertoire est protege en ecriture
     		    		commentaire =  ""+"";
     		    	
-    		    	if(entree.isPrefixed()){
+    		    	if(entree.isDirectory()){
     		    		// l'entree est un repertoire
     		    		commentaire +=  "";
     		    	}

@@ -139,13 +139,13 @@ public final class LongDateParser implements DateParser
 			int 	nColonneNumero = 0;
 			char 	c;
 
-			info.setPrefixed((c = strFlag.charAt(0)) == 'd');
+			info.setDirectory((c = strFlag.charAt(0)) == 'd');
 
 			boolean bHasSuffix = (c == 'l');
 			
 			if (strFlag.length() > 3 && (c = strFlag.charAt(2)) != 'w' && strFlag.charAt(1) == 'r')
 			{
-				info.markMarked();
+				info.markReadOnly();
 			}
 
 			nColonne = (Character.isDigit(tColonnes[1].charAt(0)) ? 2 : 1) + 1;
@@ -157,7 +157,7 @@ public final class LongDateParser implements DateParser
 			{
 				nColonneNumero = nColonne++;
 			}
-			info.setNumber(tColonnes[nColonneNumero]);
+			info.setSize(tColonnes[nColonneNumero]);
 
 			StringBuffer strDateBuffer = new StringBuffer(tColonnes[nColonne++]);
 			

@@ -93,9 +93,9 @@ public final class ParsedDate
 	}
 	
 	/// <summary>
-	/// Obtient le numéro
+	/// Obtient la taille
 	/// </summary>
-	public final long getNumber()
+	public final long getSize()
 	{
 		return size;
 	}
@@ -117,17 +117,17 @@ public final class ParsedDate
 	}
 
 	/// <summary>
-	/// Affecte une valeur au champ préfixé
+	/// Indique si l'entrée est un répertoire
 	/// </summary>
-	public final void setPrefixed(boolean p_bDirectory)
+	public final void setDirectory(boolean p_bDirectory)
 	{
 		directory = p_bDirectory;
 	}
 	
 	/// <summary>
-	/// Affecte le numéro à partir de son texte (ignoré s'il n'est pas un nombre valide)
+	/// Affecte la taille à partir de son texte (ignoré s'il n'est pas un nombre valide)
 	/// </summary>
-	public final void setNumber(String p_strSize)
+	public final void setSize(String p_strSize)
 	{
 		try
 		{
@@ -139,9 +139,9 @@ public final class ParsedDate
 	}
 
 	/// <summary>
-	/// Change la valeur du champ indiquant si le champ est marqué
+	/// Marque l'entrée en lecture seule
 	/// </summary>
-	public final void markMarked()
+	public final void markReadOnly()
 	{
 		readOnly = true;
 	}
@@ -150,7 +150,7 @@ public final class ParsedDate
 	/// <summary>
 	/// Retourne la partie droite de la date
 	/// </summary>
-	public final String formatTail()
+	public final String formatTime()
 	{
 		return getFormatter().format(date).substring(8);
 	}
@@ -164,7 +164,7 @@ public final class ParsedDate
 	}
 	
 	/// <summary>
-	/// Génère le texte correspondant aux indicateurs marqué et préfixé
+	/// Génère le texte correspondant aux indicateurs lecture seule et répertoire
 	/// </summary>
 	public final String buildText()
 	{
@@ -189,9 +189,9 @@ public final class ParsedDate
 	}
 
 	/// <summary>
-	/// Obtient une valeur indiquant si ce champ est préfixé
+	/// Obtient une valeur indiquant si l'entrée est un répertoire
 	/// </summary>
-	public final boolean isPrefixed()
+	public final boolean isDirectory()
 	{
 		return directory;
 	}
@@ -205,9 +205,9 @@ public final class ParsedDate
 	}
 
 	/// <summary>
-	/// Obtient une valeur indiquant si ce champ est marqué.
+	/// Obtient une valeur indiquant si l'entrée est en lecture seule.
 	/// </summary>
-	public final boolean isMarked()
+	public final boolean isReadOnly()
 	{
 		return readOnly;
 	}
@@ -215,7 +215,7 @@ public final class ParsedDate
 	/// <summary>
 	/// Retourne la partie gauche de la date
 	/// </summary>
-	public final String formatHead()
+	public final String formatDate()
 	{
 		return getFormatter().format(date).substring(0, 8);
 	}

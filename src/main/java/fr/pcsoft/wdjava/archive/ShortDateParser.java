@@ -111,11 +111,11 @@ public final class ShortDateParser implements DateParser
 			// le numéro
 			if (!tColonnes[2].equalsIgnoreCase(marker))
 			{
-				info.setNumber(tColonnes[2]);
+				info.setSize(tColonnes[2]);
 			}
 			else
 			{
-				info.setPrefixed(true);
+				info.setDirectory(true);
 			}
 			
 

@@ -41,42 +41,42 @@ public final class WDAPIFtp
 	/** Connects to a server (delai in seconds); returns the connection number, -1 on failure. */
 	public static WDObjet ftpConnecte(String adresse, String utilisateur, String motDePasse, int port, boolean passif, int delai)
 	{
-		return new WDEntier(appel(() -> ArchiveManager.openArchive(adresse, utilisateur, motDePasse, port, passif, delai * 1000), -1));
+		return new WDEntier(appel(() -> ArchiveManager.openConnection(adresse, utilisateur, motDePasse, port, passif, delai * 1000), -1));
 	}
 
 	public static WDObjet ftpDeconnecte(int connexion)
 	{
-		return new WDBooleen(appel(() -> ArchiveManager.closeArchive(connexion), false));
+		return new WDBooleen(appel(() -> ArchiveManager.closeConnection(connexion), false));
 	}
 
 	/** Lists a remote directory, calling the procedure for each entry; returns the number of entries, -1 on failure. */
 	public static WDObjet ftpListeFichier(int connexion, String repertoire, WDObjet procedure, int options)
 	{
-		return new WDEntier(appel(() -> ArchiveManager.readEntry(connexion, repertoire, procedure, options, null), -1));
+		return new WDEntier(appel(() -> ArchiveManager.listDirectory(connexion, repertoire, procedure, options, null), -1));
 	}
 
 	/** Downloads a remote file (or directory); the procedure follows the transfer. */
 	public static WDObjet ftpRecupere(int connexion, String distant, String local, WDObjet procedure, int mode)
 	{
 		String l = WDAPIFichier.fichier(local).getPath();
-		return new WDBooleen(appel(() -> ArchiveManager.writeEntry(connexion, distant, l, procedure, mode), false));
+		return new WDBooleen(appel(() -> ArchiveManager.download(connexion, distant, l, procedure, mode), false));
 	}
 
 	/** Uploads a local file (or directory); the procedure follows the transfer. */
 	public static WDObjet ftpEnvoie(int connexion, String local, String distant, WDObjet procedure, int mode)
 	{
 		String l = WDAPIFichier.fichier(local).getPath();
-		return new WDBooleen(appel(() -> ArchiveManager.addToArchive(connexion, l, distant, procedure, mode), false));
+		return new WDBooleen(appel(() -> ArchiveManager.upload(connexion, l, distant, procedure, mode), false));
 	}
 
 	public static WDObjet ftpSupprimeFichier(int connexion, String fichier)
 	{
-		return new WDBooleen(appel(() -> ArchiveManager.deleteEntry(connexion, fichier), false));
+		return new WDBooleen(appel(() -> ArchiveManager.deleteFile(connexion, fichier), false));
 	}
 
 	public static WDObjet ftpRepSupprime(int connexion, String repertoire)
 	{
-		return new WDBooleen(appel(() -> ArchiveManager.removeEntry(connexion, repertoire), false));
+		return new WDBooleen(appel(() -> ArchiveManager.removeDirectory(connexion, repertoire), false));
 	}
 
 	public static WDObjet ftpRepCree(int connexion, String repertoire)
@@ -93,7 +93,7 @@ public final class WDAPIFtp
 	/** Attributes of a remote entry, "ERR" when it cannot be found. */
 	public static WDObjet ftpAttribut(int connexion, String fichier)
 	{
-		String attributs = appel(() -> ArchiveManager.getEntryComment(connexion, fichier), null);
+		String attributs = appel(() -> ArchiveManager.getEntryAttributes(connexion, fichier), null);
 		// An entry with no attribute and a missing one both read as empty: the size tells them apart.
 		if (attributs == null || (attributs.isEmpty() && appel(() -> ArchiveManager.getEntrySize(connexion, fichier), -1L) < 0))
 			return new WDChaineU(ATTRIBUT_ERREUR);
@@ -103,12 +103,12 @@ public final class WDAPIFtp
 	/** Modification date of a remote entry. */
 	public static WDObjet ftpDate(int connexion, String fichier, int type)
 	{
-		return new WDChaineU(appel(() -> ArchiveManager.readEntryString(connexion, fichier, type), ""));
+		return new WDChaineU(appel(() -> ArchiveManager.getEntryDate(connexion, fichier, type), ""));
 	}
 
 	/** Modification time of a remote entry. */
 	public static WDObjet ftpHeure(int connexion, String fichier, int type)
 	{
-		return new WDChaineU(appel(() -> ArchiveManager.getEntryPath(connexion, fichier, type), ""));
+		return new WDChaineU(appel(() -> ArchiveManager.getEntryTime(connexion, fichier, type), ""));
 	}
 }

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Entries are ParsedDate: name, date, size (number), directory (prefixed), read-only (marked).
+ * Entries are ParsedDate: name, date, size, directory, read-only.
  * Transfer codes: 0 done, 1 the destination exists and the mode (1) forbids overwriting it,
  * 2 the local file can't be written.
  */
@@ -122,11 +122,11 @@ public final class ArchiveHandle
 		{
 			e.setDate(f.getTimestamp().getTime());
 		}
-		e.setPrefixed(f.isDirectory());
-		e.setNumber(String.valueOf(f.getSize()));
+		e.setDirectory(f.isDirectory());
+		e.setSize(String.valueOf(f.getSize()));
 		if (f.hasPermission(FTPFile.USER_ACCESS, FTPFile.READ_PERMISSION) && !f.hasPermission(FTPFile.USER_ACCESS, FTPFile.WRITE_PERMISSION))
 		{
-			e.markMarked();
+			e.markReadOnly();
 		}
 		paths.put(e, toDirectoryPath(dir) + f.getName());
 		return e;
@@ -184,7 +184,7 @@ public final class ArchiveHandle
 		if (p.length() == 0 || p.equals("/"))
 		{
 			ParsedDate root = new ParsedDate();
-			root.setPrefixed(true);
+			root.setDirectory(true);
 			paths.put(root, p);
 			return root;
 		}
@@ -210,9 +210,9 @@ public final class ArchiveHandle
 	/** Size of a file, or of all the files under a folder. */
 	public long computeSize(ParsedDate entry) throws IOException, ArchiveFormatException
 	{
-		if (!entry.isPrefixed())
+		if (!entry.isDirectory())
 		{
-			return entry.getNumber();
+			return entry.getSize();
 		}
 		long size = 0;
 		for (ParsedDate e : listEntries(pathOf(entry), 3, null, null))
@@ -307,7 +307,7 @@ public final class ArchiveHandle
 		for (ParsedDate e : entries)
 		{
 			int n;
-			if (e.isPrefixed())
+			if (e.isDirectory())
 			{
 				File sub = new File(FileUtils.getFile(localDir), e.getName());
 				if (!sub.isDirectory() && !sub.mkdirs())
@@ -403,7 +403,7 @@ public final class ArchiveHandle
 	}
 
 	/** Removes a folder. */
-	public void removeEntry(String path) throws IOException, ArchiveFormatException
+	public void removeDirectory(String path) throws IOException, ArchiveFormatException
 	{
 		if (!client.removeDirectory(clean(path)))
 		{
@@ -412,7 +412,7 @@ public final class ArchiveHandle
 	}
 
 	/** Deletes a file. */
-	public void deleteEntry(String path) throws IOException, ArchiveFormatException
+	public void deleteFile(String path) throws IOException, ArchiveFormatException
 	{
 		if (!client.deleteFile(clean(path)))
 		{
