@@ -31,13 +31,13 @@ public final class FileHandleRegistry
    
    private static HashMap handles = new HashMap();
    
-   public static final int getStatus(String identifiant)
+   public static final int countEntries(String identifiant)
    {
       ZipArchive fd = getHandle(identifiant);
       return fd != null ? fd.countEntries() : 0;
    }
    
-   public static int setMode(String identifiant, int niveauCompression)
+   public static int setCompressionLevel(String identifiant, int niveauCompression)
    {
       ZipArchive fd = getHandle(identifiant);
       if (fd != null)
@@ -51,7 +51,7 @@ public final class FileHandleRegistry
       return 0;
    }
    
-   public static final int replaceFile(String identifiant, String fichier, int modes) throws WDBaseException
+   public static final int create(String identifiant, String fichier, int modes) throws WDBaseException
    {
       File f = new File(fichier);
       if (f.exists() && !f.isDirectory())
@@ -165,7 +165,7 @@ public final class FileHandleRegistry
       return code;
    }
    
-   public static final int applyFilter(String identifiant, boolean conserverStructure, String repertoireDestination) throws WDBaseException
+   public static final int extractAll(String identifiant, boolean conserverStructure, String repertoireDestination) throws WDBaseException
    {
       ZipArchive fd = getHandle(identifiant);
       int code = 0;

@@ -3,14 +3,14 @@ package fr.pcsoft.wdjava.filehandle;
 import fr.pcsoft.wdjava.core.error.WDBaseException;
 
 /**
- * Exception portant l'index d'une entrée.
+ * Exception portant le code d'erreur d'une opération sur une archive.
  */
 public final class ZipEntryInfo extends WDBaseException {
 	 
 	/**
-	 * Index de l'entrée.
+	 * Code d'erreur.
 	 */
-	private int index=0;
+	private int errorCode=0;
 
 	/**
 	 * Constructeur de l'exception (de la classe).
@@ -20,15 +20,15 @@ public final class ZipEntryInfo extends WDBaseException {
 	 */
 	public ZipEntryInfo(String p_message, int p_errorCode) {
 		super(p_message);
-		index = p_errorCode;
+		errorCode = p_errorCode;
 	}
 
 	/**
-	 * Retourne l'index de l'entrée.
+	 * Retourne le code d'erreur.
 	 *  
-	 * @return L'index de l'entrée.
+	 * @return Le code d'erreur.
 	 */
-	public final int getIndex() {
-		return index;
+	public final int getErrorCode() {
+		return errorCode;
 	}  
 }

@@ -131,7 +131,7 @@ public final class SocketManager
 	}
 	
 	
-	public static final synchronized boolean connectLabeled(String label, String nomServeur, int port) throws ConnectionException
+	public static final synchronized boolean createServer(String label, String nomServeur, int port) throws ConnectionException
 	{		
 		if( label == null || label.equals("") )
 			WDErreurManager.raiseError( MessageUtils.getMessage(encodedStrings[10]) );

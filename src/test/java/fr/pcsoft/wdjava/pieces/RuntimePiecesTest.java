@@ -61,14 +61,14 @@ public class RuntimePiecesTest
 		Files.write(new File(bd, "Plans/local_1_1_1.jpg").toPath(), new byte[] { 1, 2, 3 });
 		String zip = new File(tmp.getRoot(), "save.zip").getPath();
 
-		FileHandleRegistry.replaceFile("sauve", zip, 0);
+		FileHandleRegistry.create("sauve", zip, 0);
 		FileHandleRegistry.addFiles("sauve", bd.getPath(), true, bd.getPath());
 		FileHandleRegistry.close("sauve");
 
 		File dest = tmp.newFolder("restore");
 		FileHandleRegistry.open("lit", zip, 1, false);
-		assertEquals(2, FileHandleRegistry.getStatus("lit"));
-		FileHandleRegistry.applyFilter("lit", true, dest.getPath());
+		assertEquals(2, FileHandleRegistry.countEntries("lit"));
+		FileHandleRegistry.extractAll("lit", true, dest.getPath());
 		FileHandleRegistry.close("lit");
 		assertEquals("ID\tNom\n1\tA\n", new String(Files.readAllBytes(new File(dest, "chantier.fic").toPath()), StandardCharsets.UTF_8));
 		assertArrayEquals(new byte[] { 1, 2, 3 }, Files.readAllBytes(new File(dest, "Plans/local_1_1_1.jpg").toPath()));
@@ -98,7 +98,7 @@ public class RuntimePiecesTest
 		{
 			port = free.getLocalPort();
 		}
-		SocketManager.connectLabeled("srv", "127.0.0.1", port);
+		SocketManager.createServer("srv", "127.0.0.1", port);
 		SocketManager.connect("cli", port, "127.0.0.1", 2000);
 		SocketManager.configure("srv", 3, "");
 		SocketManager.configure("cli", 3, "");

@@ -52,7 +52,7 @@ public final class WDAPISocket
 	/** Creates a server socket listening on a port; its first client is accepted on first use. */
 	public static WDObjet socketCree(String nom, int port, String adresse)
 	{
-		return reussite(() -> SocketManager.connectLabeled(nom, adresse, port));
+		return reussite(() -> SocketManager.createServer(nom, adresse, port));
 	}
 
 	public static WDObjet socketChangeModeTransmission(String nom, int mode)

@@ -34,7 +34,7 @@ public final class WDAPIZip
 		catch (ZipEntryInfo e)
 		{
 			WDErreurManager.report(e.getMessage());
-			code = e.getIndex();
+			code = e.getErrorCode();
 		}
 		catch (WDBaseException | WDErreurManager.WDErreur e)
 		{
@@ -47,7 +47,7 @@ public final class WDAPIZip
 	/** Creates an archive (an existing file of that name is replaced). */
 	public static WDObjet zipCree(String archive, String fichier)
 	{
-		return code(() -> FileHandleRegistry.replaceFile(archive, WDAPIFichier.fichier(fichier).getPath(), 0));
+		return code(() -> FileHandleRegistry.create(archive, WDAPIFichier.fichier(fichier).getPath(), 0));
 	}
 
 	public static WDObjet zipOuvre(String archive, String fichier, int mode)
@@ -57,7 +57,7 @@ public final class WDAPIZip
 
 	public static WDObjet zipNiveauCompression(String archive, int niveau)
 	{
-		return code(() -> FileHandleRegistry.setMode(archive, niveau));
+		return code(() -> FileHandleRegistry.setCompressionLevel(archive, niveau));
 	}
 
 	/** Adds the files of a directory, named relative to it. */
@@ -71,12 +71,12 @@ public final class WDAPIZip
 	public static WDObjet zipExtraitTout(String archive, WDObjet options)
 	{
 		String dest = WDAPIFichier.fRepEnCours().getString();
-		return code(() -> FileHandleRegistry.applyFilter(archive, true, dest));
+		return code(() -> FileHandleRegistry.extractAll(archive, true, dest));
 	}
 
 	public static WDObjet zipNbFichier(String archive)
 	{
-		return code(() -> FileHandleRegistry.getStatus(archive));
+		return code(() -> FileHandleRegistry.countEntries(archive));
 	}
 
 	public static WDObjet zipFerme(String archive)
