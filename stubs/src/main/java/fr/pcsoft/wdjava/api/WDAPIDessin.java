@@ -67,9 +67,9 @@ public final class WDAPIDessin {
 		penColor = 0;
 		penStyle = 0;
 		penWidth = 1;
-		state.mode = ColorUtils.normalize(penColor);
+		state.color = ColorUtils.normalize(penColor);
 		state.pathPaint = pen(penStyle, penWidth);
-		state.fillPaint = renderer.createPen(Color.WHITE);
+		state.fillPaint = renderer.createBrush(Color.WHITE);
 		renderer.setXorMode(mode == 7);
 		champ.setImageDessin(b);
 	}
@@ -110,7 +110,7 @@ public final class WDAPIDessin {
 		penStyle = style;
 		penWidth = epaisseur;
 		if (drawing()) {
-			state.mode = ColorUtils.normalize(couleur);
+			state.color = ColorUtils.normalize(couleur);
 			state.pathPaint = pen(style, epaisseur);
 		}
 	}
@@ -131,7 +131,7 @@ public final class WDAPIDessin {
 			return null;
 		}
 		int argb = ColorUtils.normalize(couleur);
-		return type == 2 ? renderer.createPattern(argb, hachure) : renderer.createPen(argb);
+		return type == 2 ? renderer.createPattern(argb, hachure) : renderer.createBrush(argb);
 	}
 
 	/** Drawing mode: 7 draws in XOR, the others (13 copy, 256 with transparency) draw plainly. Returns the previous mode. */
@@ -151,7 +151,7 @@ public final class WDAPIDessin {
 	/** Font of dTexte: size in pixels; attributs 1 italic, 2 underline, 4 strikeout, 8 bold. */
 	public static void dPolice(String nom, int taille, int attributs) {
 		if (drawing()) {
-			state.savedFont = FontFactory.createCompleteFont(nom, taille, (attributs & 1) != 0, (attributs & 2) != 0,
+			state.font = FontFactory.createCompleteFont(nom, taille, (attributs & 1) != 0, (attributs & 2) != 0,
 					(attributs & 4) != 0, (attributs & 8) != 0);
 		}
 	}
@@ -174,7 +174,7 @@ public final class WDAPIDessin {
 			return;
 		}
 		state.saveState(FLAG_COLOR | FLAG_PEN);
-		state.mode = ColorUtils.normalize(couleur);
+		state.color = ColorUtils.normalize(couleur);
 		state.pathPaint = pen(penStyle == 5 ? 0 : penStyle, epaisseur);
 		dLigne(x1, y1, x2, y2);
 		state.restoreState(FLAG_COLOR | FLAG_PEN);
@@ -211,7 +211,7 @@ public final class WDAPIDessin {
 			state.fillPaint = fill(colors[0], 0, 0);
 		}
 		if (colors.length > 1) {
-			state.mode = ColorUtils.normalize(colors[1]);
+			state.color = ColorUtils.normalize(colors[1]);
 		}
 		double left = Math.min(x1, x2), top = Math.min(y1, y2);
 		double width = Math.abs(x2 - x1), height = Math.abs(y2 - y1);
@@ -255,11 +255,11 @@ public final class WDAPIDessin {
 		if (!drawing()) {
 			return;
 		}
-		if (state.savedFont == null) {
-			state.savedFont = FontFactory.create("");
+		if (state.font == null) {
+			state.font = FontFactory.create("");
 		}
 		if (opaque) {
-			TextStyle font = (TextStyle) state.savedFont;
+			TextStyle font = (TextStyle) state.font;
 			Paint p = new Paint();
 			p.setTypeface(font.getTypeface());
 			p.setTextSize((float) font.getSize());
@@ -271,7 +271,7 @@ public final class WDAPIDessin {
 		}
 		state.saveState(FLAG_COLOR);
 		if (withColor) {
-			state.mode = ColorUtils.normalize(couleur);
+			state.color = ColorUtils.normalize(couleur);
 		}
 		boolean done = renderer.drawText(x, y, texte, false, state, new int[4]);
 		state.restoreState(FLAG_COLOR);

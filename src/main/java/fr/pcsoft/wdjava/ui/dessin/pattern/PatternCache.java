@@ -21,7 +21,7 @@ public final class PatternCache {
 			int color) {
 		CanvasRenderer renderer = new CanvasRenderer(bitmapCanvas);
 		SaveState saveState = new SaveState();
-		saveState.mode = color;
+		saveState.color = color;
 		saveState.pathPaint = renderer.createStroke(1);
 		switch (style) {
 		case 0:

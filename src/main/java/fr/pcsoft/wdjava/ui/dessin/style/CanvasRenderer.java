@@ -45,7 +45,7 @@ public final class CanvasRenderer implements
 			}
 		}
 		if ((flags & MODE) == MODE) {
-			paint.setColor(saveState.mode);
+			paint.setColor(saveState.color);
 		}
 		if ((flags & FILL_PAINT) == FILL_PAINT) {
 			FillPaint fillPaint = saveState.fillPaint;
@@ -60,7 +60,7 @@ public final class CanvasRenderer implements
 			paint.setStrokeJoin(Paint.Join.MITER);
 			paint.setStrokeMiter(10.0F);
 			paint.setPathEffect(null);
-			TextStyle wdFont = (TextStyle) saveState.savedFont;
+			TextStyle wdFont = (TextStyle) saveState.font;
 			if (wdFont != null) {
 				paint.setTypeface(wdFont.getTypeface());
 				paint.setTextSize((float) wdFont.getSize());
@@ -76,10 +76,10 @@ public final class CanvasRenderer implements
 		return (((flags & PATH_PAINT) != PATH_PAINT) || ((saveState.pathPaint != null) && (saveState.pathPaint
 				.getStrokeWidth() != 0.0D)))
 				&& (((flags & MODE) != MODE) || (ColorUtils
-						.getAlpha(saveState.mode) != 0))
+						.getAlpha(saveState.color) != 0))
 				&& (((flags & FILL_PAINT) != FILL_PAINT) || ((saveState.fillPaint != null) && (!saveState.fillPaint
 						.isTransparent())))
-				&& (((flags & 0x8) != 8) || (saveState.savedFont != null));
+				&& (((flags & 0x8) != 8) || (saveState.font != null));
 	}
 
 	@Override
@@ -128,9 +128,9 @@ public final class CanvasRenderer implements
 			double topY, String text, boolean isShapeText,
 			SaveState saveState, int[] areaBuffer) {
 		boolean isDone = false;
-		if (((TextStyle) saveState.savedFont) == null)
+		if (((TextStyle) saveState.font) == null)
 		{
-			saveState.savedFont = (FontFactory.create(""));
+			saveState.font = (FontFactory.create(""));
 		}
 		if (canApplyStyle(MODE | 0x8, saveState))
 		{
@@ -229,7 +229,7 @@ public final class CanvasRenderer implements
 	}
 
 	@Override
-	public final FillPaint createPen(int penColor) {
+	public final FillPaint createBrush(int penColor) {
 		return new ColorPaint(this, penColor);
 	}
 

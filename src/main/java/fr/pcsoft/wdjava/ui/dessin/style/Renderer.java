@@ -27,7 +27,7 @@ public interface Renderer {
 	public abstract boolean drawPolygon(
 			double[] buffer, SaveState saveState);
 
-	public abstract FillPaint createPen(int penColor);
+	public abstract FillPaint createBrush(int penColor);
 
 	public abstract StrokeSettings createStroke(int width);
 

@@ -4,9 +4,9 @@ import fr.pcsoft.wdjava.ui.font.FontStyle;
 
 public final class SaveState
 {
-  public FontStyle savedFont = null;
+  public FontStyle font = null;
   public double textAngle = 0.0D;
-  public int mode = 0;
+  public int color = 0;
   public StrokeSettings pathPaint = null;
   public FillPaint fillPaint = null;
 
@@ -14,11 +14,11 @@ public final class SaveState
   public StrokeSettings savedPathPaint = null;
   public FillPaint savedFillPaint = null;
 
-  // Flags: 1 = mode, 2 = stroke, 4 = fill
+  // Flags: 1 = color, 2 = stroke, 4 = fill
   public final void saveState(int flags)
   {
     if ((flags & 0x1) == 1)
-      this.savedColor = this.mode;
+      this.savedColor = this.color;
     else {
       this.savedColor = -9999;
     }
@@ -36,7 +36,7 @@ public final class SaveState
   public final void restoreState(int flags)
   {
     if ((flags & 0x1) == 1)
-      this.mode = this.savedColor;
+      this.color = this.savedColor;
     if ((flags & 0x2) == 2)
       this.pathPaint = this.savedPathPaint;
     if ((flags & 0x4) == 4)
