@@ -155,15 +155,14 @@ public class BackupJobsTest
 		// the restored backup is used up (RestaurerBackup deletes it)
 		assertEquals(0, sauvegardes(d.donnees()).length);
 
-		// a damaged restore point is not reported as restored, and the data stay
+		// a damaged restore point is reported as such, not as restored, and the data stay
 		Files.write(new File(d.donnees(), "Air-Bat.bd.back.1.zip").toPath(), new byte[] { 1, 2, 3 });
 		d.retour();
 		d.clic("f_Accueil", "b_Sauvegardes");
 		d.selectionner(FEN, "zr_Sauvegardes", 1);
 		d.repondreSaisie("<RESTORE_PASSWORD>", 1);
-		int n = d.messages().size();
 		d.clic(FEN, "b_Restaurer");
-		assertFalse(d.messages().toString(), d.messages().subList(n, d.messages().size()).toString().contains("Restauration effectuée"));
+		assertTrue(d.messages().toString(), d.messages().get(d.messages().size() - 1).startsWith("Erreur: Echec de l'ouverture de l'archive"));
 		assertEquals(avant, nbChantiers());
 
 		// loading plans: the file under Plans/ named after the unit goes into its plan memo

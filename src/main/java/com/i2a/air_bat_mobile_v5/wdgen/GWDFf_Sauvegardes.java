@@ -1186,6 +1186,7 @@ public class GWDFf_Sauvegardes extends WDFenetre
 						new WDChaineU( "" ), 
 						new WDChaineU( "JaugeFTP" )).getBoolean()) {
 					WDAPIDivers.sablier( false );
+					GWDCPProceduresGlobales.fWD_monInfo( new WDChaineU( "Erreur" ), GWDPAir_Bat_Mobile_v5.vWD_g_MsgErreur );
 					return new WDBooleen(false);
 				}
 				
