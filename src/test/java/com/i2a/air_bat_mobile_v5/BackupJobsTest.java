@@ -7,18 +7,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
@@ -43,7 +56,8 @@ import android.widget.Button;
 
 import com.i2a.air_bat_mobile_v5.wdgen.GWDFf_Accueil;
 import com.i2a.air_bat_mobile_v5.wdgen.GWDPAir_Bat_Mobile_v5;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -251,13 +265,30 @@ public class BackupJobsTest
 		assertEquals(1, sauvegardes(d.donnees()).length);
 	}
 
-	/** J8: the gate holds (greyed Synchronise); behind it, the version file and the package come over HTTP through the JVM proxy. */
+	/** J8: the gate holds (greyed Synchronise); behind it, the version file and the package come over HTTPS, through a tunnel set as the JVM proxy. */
 	@Test
 	public void j8_miseAJourDerriereLaLicence() throws Exception
 	{
 		List<String> demandes = Collections.synchronizedList(new ArrayList<String>());
 		byte[] apk = "PK-apk-content".getBytes(StandardCharsets.ISO_8859_1);
-		HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		// the update server's certificate, trusted by this run alone
+		File cles = new File(tmp.getRoot(), "maj.p12");
+		assertEquals(0, new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "maj", "-keyalg", "RSA",
+				"-dname", "CN=updates.example", "-ext", "SAN=dns:updates.example", "-validity", "2", "-keystore", cles.getPath(),
+				"-storepass", "secret").inheritIO().start().waitFor());
+		KeyStore magasin = KeyStore.getInstance("PKCS12");
+		try (InputStream in = new FileInputStream(cles))
+		{
+			magasin.load(in, "secret".toCharArray());
+		}
+		KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
+		kmf.init(magasin, "secret".toCharArray());
+		TrustManagerFactory tmf = TrustManagerFactory.getInstance("SunX509");
+		tmf.init(magasin);
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+		HttpsServer http = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		http.setHttpsConfigurator(new HttpsConfigurator(tls));
 		http.createContext("/", ex ->
 		{
 			String uri = ex.getRequestURI().toString();
@@ -275,8 +306,32 @@ public class BackupJobsTest
 			ex.close();
 		});
 		http.start();
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(http.getAddress().getPort()));
+		ServerSocket tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+		new Thread(() ->
+		{
+			try
+			{
+				for (;;)
+				{
+					Socket client = tunnel.accept();
+					StringBuilder requete = new StringBuilder();
+					for (int c; !requete.toString().endsWith("\r\n\r\n") && (c = client.getInputStream().read()) >= 0;)
+						requete.append((char) c);
+					demandes.add(requete.substring(0, requete.indexOf("\r\n")));
+					Socket serveur = new Socket("127.0.0.1", http.getAddress().getPort());
+					client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+					new Thread(() -> relaie(client, serveur)).start();
+					new Thread(() -> relaie(serveur, client)).start();
+				}
+			}
+			catch (IOException fin)
+			{
+			}
+		}).start();
+		SSLSocketFactory tlsAvant = HttpsURLConnection.getDefaultSSLSocketFactory();
+		HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
 		try
 		{
 			AppDriver d = AppDriver.demarrer();
@@ -290,9 +345,9 @@ public class BackupJobsTest
 			Method recup = pg.getDeclaredMethod("fWD_recupFicHTTP", WDObjet.class, WDObjet.class);
 			recup.setAccessible(true);
 			File version = new File(d.donnees(), "Version.txt");
-			assertTrue(((WDObjet) recup.invoke(null, new WDChaineU("http://updates.example/MAJ/Android_v5/Version.txt"), new WDChaineU(version.getPath()))).getBoolean());
+			assertTrue(((WDObjet) recup.invoke(null, new WDChaineU("https://updates.example/MAJ/Android_v5/Version.txt"), new WDChaineU(version.getPath()))).getBoolean());
 			assertEquals("9.9.9.9\r\n", new String(Files.readAllBytes(version.toPath()), StandardCharsets.ISO_8859_1));
-			assertFalse(((WDObjet) recup.invoke(null, new WDChaineU("http://updates.example/MAJ/Android_v5/Absent.txt"), new WDChaineU(new File(d.donnees(), "Absent.txt").getPath()))).getBoolean());
+			assertFalse(((WDObjet) recup.invoke(null, new WDChaineU("https://updates.example/MAJ/Android_v5/Absent.txt"), new WDChaineU(new File(d.donnees(), "Absent.txt").getPath()))).getBoolean());
 
 			// the download: the package lands on the storage card and is handed to the installer
 			ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -304,13 +359,27 @@ public class BackupJobsTest
 			Intent installe = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, installe.getAction());
 			assertEquals(paquet.getPath(), installe.getData().getPath());
-			assertTrue(demandes.get(demandes.size() - 1).startsWith("http://updates.example/"));
+			assertTrue(demandes.contains("CONNECT updates.example:443 HTTP/1.1"));
+			assertEquals("/MAJ/Android_v5/Air-Bat_Mobile_v5.apk", demandes.get(demandes.size() - 1));
 		}
 		finally
 		{
-			System.clearProperty("http.proxyHost");
-			System.clearProperty("http.proxyPort");
+			System.clearProperty("https.proxyHost");
+			System.clearProperty("https.proxyPort");
+			HttpsURLConnection.setDefaultSSLSocketFactory(tlsAvant);
+			tunnel.close();
 			http.stop(0);
+		}
+	}
+
+	private static void relaie(Socket de, Socket vers)
+	{
+		try (Socket a = de; Socket b = vers)
+		{
+			a.getInputStream().transferTo(b.getOutputStream());
+		}
+		catch (IOException fin)
+		{
 		}
 	}
 }

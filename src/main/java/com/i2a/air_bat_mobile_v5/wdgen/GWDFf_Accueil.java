@@ -716,7 +716,7 @@ public class GWDFf_Accueil extends WDFenetre
 			WDObjet VersionTablette = new WDChaineU();
 			WDObjet VersionServeur = new WDChaineU();
 			essemface.setValeur("");
-			addr_serveur.setValeur("http://updates.example/MAJ/Android_v5/");
+			addr_serveur.setValeur("https://updates.example/MAJ/Android_v5/");
 			fic_stop.setValeur( new WDChaineU("MAJ_Bloquer_").opPlus(GWDPAir_Bat_Mobile_v5.vWD_g_IDMachine).opPlus(".lck"));
 			ficversion.setValeur(  "Version.txt");
 			ficdescriptif.setValeur( "SuiviVersion_Air-Bat-Android.txt");
@@ -1846,7 +1846,7 @@ public class GWDFf_Accueil extends WDFenetre
 			WDObjet addr_serveur = new WDChaineU();
 			WDObjet fichier_resultat_recherche = new WDChaineU();
 			WDObjet rep_tmp = new WDChaineU();
-			addr_serveur.setValeur("http://updates.example/MAJ/Android_v5/");
+			addr_serveur.setValeur("https://updates.example/MAJ/Android_v5/");
 			fichier_resultat_recherche.setValeur( "Air-Bat_Mobile_v5.apk");
 			rep_tmp.setValeur("");
 			if( !GWDCPProceduresGlobales.fWD_monOuiNon(new WDChaineU("Confirmation"), new WDChaineU("T\u00e9l\u00e9charger la mise \u00e0 jour ?")).getBoolean() )
