@@ -30,6 +30,8 @@ public final class FileHandleRegistry
    };
    
    private static HashMap handles = new HashMap();
+   // archives that open made read-only, writable again once closed
+   private static final ArrayList<File> madeReadOnly = new ArrayList<File>();
    
    public static final int countEntries(String identifiant)
    {
@@ -78,9 +80,10 @@ public final class FileHandleRegistry
          
          if (fd.getFile().exists() && !fd.getFile().isDirectory())
          {
-            if ((modes & 1) != 1)
+            if ((modes & 1) != 1 && fd.getFile().canWrite())
             {
                fd.getFile().setReadOnly();
+               madeReadOnly.add(fd.getFile());
             }
          }
          else if (!creation)
@@ -114,6 +117,10 @@ public final class FileHandleRegistry
       {
          if (fd!=null)
          {
+            if (madeReadOnly.remove(fd.getFile()))
+            {
+               fd.getFile().setWritable(true);
+            }
             fd.detachFile();
          }
          handles.remove(identifiant.toLowerCase());
@@ -252,6 +259,10 @@ public final class FileHandleRegistry
       if (fd == null)
       {
          throw new ZipEntryInfo(getErrorMessage(4),4);
+      }
+      if (madeReadOnly.remove(fd.getFile()))
+      {
+         fd.getFile().setWritable(true);
       }
       fd.detachFile();
       handles.remove(identifiant.toLowerCase());

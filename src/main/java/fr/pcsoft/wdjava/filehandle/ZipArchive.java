@@ -300,7 +300,10 @@ public final class ZipArchive implements ArchiveHandler {
 					// Transfert du contenu de chaque entrée existante
 					for (ZipEntry v_entry=v_zin.getNextEntry(); v_entry!=null; v_entry=v_zin.getNextEntry()) {
 
-						v_zout.putNextEntry(new ZipEntry(v_entry));
+						ZipEntry v_copy = new ZipEntry(v_entry);
+						// recompressed: the size that the old archive gives no longer holds
+						v_copy.setCompressedSize(-1);
+						v_zout.putNextEntry(v_copy);
 						int v_iReadBytes;
 						while ((v_iReadBytes=v_zin.read(v_buffer, 0, 2048)) != -1)
 						    v_zout.write(v_buffer, 0, v_iReadBytes);

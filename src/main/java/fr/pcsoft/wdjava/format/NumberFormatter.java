@@ -34,7 +34,7 @@ public final class NumberFormatter {
             * StrictMath.pow(10.0, decimals)) / StrictMath.pow(10.0, decimals);
       // a fraction rounded up to 1 carries into the integer part, away from zero
       double integerValue = fraction >= 1.0 ? (value < 0.0 ? value - 1.0 : value + 1.0) : value;
-      String fractionText = String.valueOf(fraction);
+      String fractionText = BigDecimal.valueOf(fraction).toPlainString();
       String fractionDigits = fractionText.substring(2, fractionText.length());
       String result = formatDecimal(leftAlign, forceSign, zeroPad, width - (decimals + 1), groupThousands, integerValue);
       if(leftAlign) {
@@ -50,7 +50,7 @@ public final class NumberFormatter {
       if(decimals > 0) {
          String withSeparator = result + separator;
          while(fractionDigits.length() < decimals) {
-            fractionDigits = fractionDigits + "";
+            fractionDigits = fractionDigits + "0";
          }
          result = withSeparator + fractionDigits.substring(0, decimals);
       }
@@ -120,7 +120,7 @@ public final class NumberFormatter {
 
       String result;
       if(!forceSign && !(value < 0.0) || radix != 10) {
-         result = radix != 10 && value < 0.0 ? digits.substring(digits.length() - width, digits.length()) : digits;
+         result = radix != 10 && value < 0.0 && width > 0 ? digits.substring(digits.length() - width, digits.length()) : digits;
       } else {
          // insert the sign after the leading spaces
          int position = 0;
@@ -244,7 +244,7 @@ public final class NumberFormatter {
    }
 
    private static final String formatScientific(boolean leftAlign, boolean forceSign, boolean zeroPad, int width, int decimals, boolean groupThousands, double value, char separator) {
-      int exponent = (int)(StrictMath.log(StrictMath.abs(value)) / StrictMath.log(10.0));
+      int exponent = (int)StrictMath.floor(StrictMath.log(StrictMath.abs(value)) / StrictMath.log(10.0));
       if(exponent == Integer.MIN_VALUE) {
          exponent = 0;
       }

@@ -241,11 +241,11 @@ public abstract class AbstractConnection
 			{
 				if(tailleDonnees > 0)
 				{
-				    BufferedInputStream bufferedinputstream = new BufferedInputStream(getInputStream());
+				    InputStream inputstream = getInputStream();
 
 				    byte[] data = new byte[tailleDonnees];
 
-				    int len = bufferedinputstream.read(data, 0, tailleDonnees);
+				    int len = inputstream.read(data, 0, tailleDonnees);
 					if(len >= 0)
 					{
 					    if(len < tailleDonnees)

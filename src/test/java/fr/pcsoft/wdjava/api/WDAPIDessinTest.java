@@ -90,6 +90,15 @@ public class WDAPIDessinTest {
 		assertTrue(Color.red(d.shown.getPixel(5, 4)) > 100 && Color.red(d.shown.getPixel(5, 12)) > 100);
 		assertEquals(Color.BLUE, d.shown.getPixel(5, 0));
 		WDAPIDessin.dFinDessin(d);
+
+		// a fill colour keeps its own alpha: half-transparent white over black shows grey
+		Surface g = new Surface(10, 10, Color.BLACK);
+		WDAPIDessin.dDebutDessin(g, 1);
+		WDAPIDessin.dStylo(5);
+		WDAPIDessin.dFond(0x80000000 | WHITE);
+		WDAPIDessin.dRectangle(0, 0, 10, 10);
+		WDAPIDessin.dFinDessin(g);
+		assertEquals(128, Color.red(g.shown.getPixel(5, 5)), 2);
 	}
 
 	private static Bitmap decode(File f) throws Exception {

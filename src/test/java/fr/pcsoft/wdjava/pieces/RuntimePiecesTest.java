@@ -2,11 +2,13 @@ package fr.pcsoft.wdjava.pieces;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermission;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,10 +68,12 @@ public class RuntimePiecesTest
 		FileHandleRegistry.close("sauve");
 
 		File dest = tmp.newFolder("restore");
-		FileHandleRegistry.open("lit", zip, 1, false);
+		FileHandleRegistry.open("lit", zip, 0, false);
 		assertEquals(2, FileHandleRegistry.countEntries("lit"));
 		FileHandleRegistry.extractAll("lit", true, dest.getPath());
 		FileHandleRegistry.close("lit");
+		// read-only while open, writable again once closed
+		assertTrue(Files.getPosixFilePermissions(new File(zip).toPath()).contains(PosixFilePermission.OWNER_WRITE));
 		assertEquals("ID\tNom\n1\tA\n", new String(Files.readAllBytes(new File(dest, "chantier.fic").toPath()), StandardCharsets.UTF_8));
 		assertArrayEquals(new byte[] { 1, 2, 3 }, Files.readAllBytes(new File(dest, "Plans/local_1_1_1.jpg").toPath()));
 	}
@@ -84,6 +88,11 @@ public class RuntimePiecesTest
 		assertEquals("1 234 567", NumberFormatter.formatDouble(1234567, "ds").getString());
 		assertEquals("1 234,6", NumberFormatter.formatDouble(1234.56, ",01fs").getString());
 		assertEquals("1,0", NumberFormatter.formatDouble(0.96, ",01fs").getString());
+		// fractions below a thousandth, decimals to pad, scientific below one, negative hexadecimal
+		assertEquals("2.0001", NumberFormatter.formatDouble(2.0001, ".4f").getString());
+		assertEquals("1.50", NumberFormatter.formatDouble(1.5, ".2f").getString());
+		assertTrue(NumberFormatter.formatDouble(0.5, ".2e").getString().startsWith("5.00"));
+		assertEquals("ffffffffffffffff", NumberFormatter.formatDouble(-1, "x").getString());
 	}
 
 	@Test
@@ -106,6 +115,11 @@ public class RuntimePiecesTest
 		assertEquals("PING", new String(SocketManager.receive("srv", false, 2000, 4), StandardCharsets.ISO_8859_1));
 		SocketManager.send("srv", "PONG!".getBytes(StandardCharsets.ISO_8859_1));
 		assertEquals("PONG!", new String(SocketManager.receive("cli", false, 2000, 5), StandardCharsets.ISO_8859_1));
+		// a short read leaves the rest for the next one
+		SocketManager.send("srv", "ABCDEF".getBytes(StandardCharsets.ISO_8859_1));
+		Thread.sleep(200);
+		assertEquals("AB", new String(SocketManager.receive("cli", false, 2000, 2), StandardCharsets.ISO_8859_1));
+		assertEquals("CDEF", new String(SocketManager.receive("cli", false, 2000, 4), StandardCharsets.ISO_8859_1));
 		SocketManager.close("cli");
 		SocketManager.close("srv");
 		assertEquals(false, SocketManager.isConnected("srv"));

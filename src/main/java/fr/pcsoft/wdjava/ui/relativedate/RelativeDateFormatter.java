@@ -62,7 +62,7 @@ public final class RelativeDateFormatter {
       } else {
          --months;
          if(this.isPast) {
-            if(this.currentDateTime.getDay() > this.targetDateTime.getDay()) {
+            if(this.currentDateTime.getDay() < this.targetDateTime.getDay()) {
                this.monthsBetween = months;
                days = Math.abs(this.targetDateTime.getDay() - DateUtils.getMonthEnd(this.targetDateTime.getYear(), this.targetDateTime.getMonth()).getDayOfMonth()) + this.currentDateTime.getDay();
             } else if(this.targetDateTime.getDay() == this.currentDateTime.getDay()) {
@@ -72,7 +72,7 @@ public final class RelativeDateFormatter {
                this.monthsBetween = months + 1;
                days = Math.abs(this.targetDateTime.getDay() - this.currentDateTime.getDay());
             }
-         } else if(this.currentDateTime.getDay() < this.targetDateTime.getDay()) {
+         } else if(this.currentDateTime.getDay() > this.targetDateTime.getDay()) {
             this.monthsBetween = months;
             days = Math.abs(this.currentDateTime.getDay() - DateUtils.getMonthEnd(this.currentDateTime.getYear(), this.currentDateTime.getMonth()).getDayOfMonth()) + this.targetDateTime.getDay();
          } else if(this.currentDateTime.getDay() == this.targetDateTime.getDay()) {

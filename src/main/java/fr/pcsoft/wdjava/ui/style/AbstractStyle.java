@@ -126,6 +126,7 @@ public abstract class AbstractStyle implements StyleAccessor {
 							return FontFactory.createFont(nom,taille,BitUtils.isBitSet(decorations,0),BitUtils.isBitSet(decorations,1),BitUtils.isBitSet(decorations,2),BitUtils.isBitSet(decorations,3),true);
 						}
 					}
+					break;
 				}
 			}
 			oRes=FontFactory.createCompleteFont(infos.fontName,infos.fontSize,infos.isItalic(),infos.isUnderline(),infos.isStrikeout(),infos.isBold());

@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.database.hf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -30,7 +31,10 @@ import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
+import fr.pcsoft.wdjava.database.hf.index.CompoundIndexKey;
+import fr.pcsoft.wdjava.database.hf.index.ExtendedIndexKey;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.database.hf.sqlite.SqliteDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class WDAPIHFTest
@@ -189,5 +193,23 @@ public class WDAPIHFTest
 				n++;
 			}
 		assertEquals(50, n);
+	}
+
+	@Test
+	public void baseSQLiteParSonCheminEtClesLiees() throws Exception
+	{
+		// a base opened from its path takes writes; an insert gives its row id; a count on no row is no value
+		SqliteDatabase base = new SqliteDatabase();
+		assertTrue(base.openDatabase(new File(tmp.getRoot(), "essai.db").getPath(), "", "", "essai", ""));
+		assertTrue(base.executeNonQuery("CREATE TABLE t (v TEXT)", 0));
+		assertTrue(base.executeInsert("INSERT INTO t (v) VALUES (?)", new Object[] {new WDChaineU("a")}));
+		assertTrue(base.executeInsert("INSERT INTO t (v) VALUES (?)", new Object[] {new WDChaineU("b")}));
+		assertEquals(2L, base.getLastInsertId());
+		assertTrue(base.executeSql("SELECT v FROM t WHERE v IS NULL", true));
+		assertNull(base.fetchInteger());
+		// linked keys of two parts name no value column: no link
+		new CompoundIndexKey("ab", "cd");
+		new ExtendedIndexKey("ab", "cd", "ef");
+		new ExtendedIndexKey("ab", "cde", "fg");
 	}
 }

@@ -46,6 +46,10 @@ final class RowComparator implements Comparator
 					{
 						column=columns[++index];						
 					}						
+					if (column==null)
+					{
+						return 0;
+					}
 					
 					currentAscending=ascending[index];
 				}

@@ -99,7 +99,7 @@ public class WDTableauSimple extends WDTableau
 
   public WDTableauSimple( int[] pDimensions, IWDAllocateur pAllocator )
   {
-    this( 1, pDimensions, 0, pAllocator.getTypeWL(), pAllocator );
+    this( pDimensions.length, pDimensions, 0, pAllocator.getTypeWL(), pAllocator );
   }
 
   // Maps a search direction code (2 first, 3 next, 4 previous, 5 last) to a starting index

@@ -65,7 +65,7 @@ public class CompoundIndexKey extends SimpleIndexKey
 				if(linkedKey!=null)
 				{
 					String[] linkedSubs=linkedKey.split(separator);
-					if (linkedSubs.length>1)
+					if (linkedSubs.length>2)
 					{
 						secondaryQueryName=MimeUtils.normalize(linkedSubs[0].toLowerCase());
 						secondaryColumnName=MimeUtils.normalize(linkedSubs[1].toLowerCase());

@@ -61,7 +61,7 @@ public final class ExtendedIndexKey extends CompoundIndexKey
 				if(secondaryLinkedKey!=null)
 				{
 					String[] linkedSubs=secondaryLinkedKey.split(separator);
-					if (linkedSubs.length>1)
+					if (linkedSubs.length>2)
 					{
 						secondaryQueryName=MimeUtils.normalize(linkedSubs[0].toLowerCase());
 						secondaryColumnName=MimeUtils.normalize(linkedSubs[1].toLowerCase());
@@ -69,7 +69,7 @@ public final class ExtendedIndexKey extends CompoundIndexKey
 						if(tertiaryLinkedKey!=null)
 						{
 							String[] tertiarySubs=tertiaryLinkedKey.split(separator);
-							if (tertiarySubs.length>1)
+							if (tertiarySubs.length>2)
 							{
 								tertiaryQueryName=MimeUtils.normalize(tertiarySubs[0].toLowerCase());
 								tertiaryKeyColumnName=MimeUtils.normalize(tertiarySubs[1].toLowerCase());

@@ -430,8 +430,8 @@ public final class SqliteDatabase extends DatabaseBase
 		}
 		Integer result = null;
 		try {
-			cursor.moveToNext();
-			result = new Integer(cursor.getInt(0));
+			if (cursor.moveToNext())
+				result = new Integer(cursor.getInt(0));
 		} catch (SQLiteException pException) {
 			errorNumber = getErrorCode(pException);
 			errorMessage = pException.getLocalizedMessage();
@@ -520,7 +520,7 @@ public final class SqliteDatabase extends DatabaseBase
 	 */
 	@Override
 	public final boolean executeUpdate(String pStatement, Object[] pParams) {
-		return executeStatement(pStatement, pParams, false);
+		return executeStatement(pStatement, pParams, true);
 	}
 
 	/**
@@ -528,7 +528,7 @@ public final class SqliteDatabase extends DatabaseBase
 	 */
 	@Override
 	public final boolean executeInsert(String pStatement, Object[] pParams) {
-		return executeStatement(pStatement, pParams, true);
+		return executeStatement(pStatement, pParams, false);
 	}
 
 	/**
@@ -631,7 +631,7 @@ public final class SqliteDatabase extends DatabaseBase
 					}
 				}
 				// Et on ouvre cette base
-				database = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READONLY);
+				database = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READWRITE);
 			}
 			mDatabaseName = pDbName;
 		} catch (SQLiteException e) {

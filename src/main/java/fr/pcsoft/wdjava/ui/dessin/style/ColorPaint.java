@@ -33,7 +33,7 @@ final class ColorPaint extends AlphaState
   public final void applyToCanvas()
   {
     this.renderer.paint.setColor(this.color);
-    this.renderer.paint.setAlpha(this.alpha);
+    this.renderer.paint.setAlpha(ColorUtils.getAlpha(this.color) * this.alpha / 255);
     this.renderer.paint.setShader(null);
   }
 }

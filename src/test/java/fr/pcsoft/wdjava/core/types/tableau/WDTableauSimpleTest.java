@@ -100,13 +100,14 @@ public class WDTableauSimpleTest
 	@Test
 	public void structures()
 	{
-		WDTableauSimple t = new WDTableauSimple(new int[] {0}, new IWDAllocateur()
+		IWDAllocateur allocateur = new IWDAllocateur()
 		{
 			public WDObjet creerInstance() { return new St(); }
 			public Class getClasseWD() { return St.class; }
 			public int getTypeWL() { return 36; }
 			public boolean isDynamique() { return false; }
-		});
+		};
+		WDTableauSimple t = new WDTableauSimple(new int[] {0}, allocateur);
 		t.redimensionner(new int[] {2});
 		st(t.get(1)).mWD_st_ID.setValeur(2);
 		st(t.get(1)).mWD_st_Nom.setValeur("Zola");
@@ -126,5 +127,12 @@ public class WDTableauSimpleTest
 		assertNotSame(c, t.get(2));
 		st(c).mWD_st_Nom.setValeur("x");
 		assertEquals("Arago", st(t.get(2)).mWD_st_Nom.getString());
+		// rows equal on their keys, the last key unset: equal
+		SortColumn parId = ligne -> ((St) ligne).mWD_st_ID;
+		assertEquals(0, new RowComparator(new SortColumn[] {parId, null}, new boolean[] {true, true}).compare(st(t.get(2)), st(t.get(2).getClone())));
+		// two dimensions through the allocator
+		WDTableauSimple grille = new WDTableauSimple(new int[] {2, 2}, allocateur);
+		st(grille.get(2).get(2)).mWD_st_Nom.setValeur("Monge");
+		assertEquals("Monge", st(grille.get(2).get(2)).mWD_st_Nom.getString());
 	}
 }
