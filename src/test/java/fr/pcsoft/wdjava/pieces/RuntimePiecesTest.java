@@ -72,7 +72,7 @@ public class RuntimePiecesTest
 		assertEquals(2, FileHandleRegistry.countEntries("lit"));
 		FileHandleRegistry.extractAll("lit", true, dest.getPath());
 		FileHandleRegistry.close("lit");
-		// read-only while open, writable again once closed
+		// opened to read (made read-only), writable again once closed
 		assertTrue(Files.getPosixFilePermissions(new File(zip).toPath()).contains(PosixFilePermission.OWNER_WRITE));
 		assertEquals("ID\tNom\n1\tA\n", new String(Files.readAllBytes(new File(dest, "chantier.fic").toPath()), StandardCharsets.UTF_8));
 		assertArrayEquals(new byte[] { 1, 2, 3 }, Files.readAllBytes(new File(dest, "Plans/local_1_1_1.jpg").toPath()));
